@@ -1,0 +1,149 @@
+package cz.belberel.soon.activities;
+
+import a.a.f;
+import a.c.a.d;
+import a.c.a.e;
+
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.c;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import cz.belberel.soon.AppResources;
+import cz.belberel.soon.R;
+import cz.belberel.soon.adapters.EventsPagerAdapter;
+import cz.belberel.soon.fragments.EventDetailFragment;
+import cz.belberel.soon.model.Event;
+import cz.belberel.soon.room.AppDatabase;
+import cz.belberel.soon.room.EventDao;
+
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Pages through all events sorted by date, opening at the position passed in the "index" extra. A
+ * progress bar shows how far through the list the current page is.
+ */
+public final class EventsDetailsActivity extends c {
+    private HashMap viewCache;
+
+    /**
+     * Caches view lookups by id. A null result is stored too, but since a null is treated as a
+     * miss, the view is looked up again next time.
+     */
+    private View findCachedView(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            this.viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_events_details);
+        ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);
+        d.a(progressBar, "progress");
+        Drawable progressDrawable = progressBar.getProgressDrawable();
+        Context context = this;
+        progressDrawable.setColorFilter(android.support.v4.a.a_2.c(context, R.color.white), PorterDuff.Mode.SRC_IN);
+        ViewPager viewPager = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
+        d.a(viewPager, "pager_events");
+        // The pager state is not restored from the parent. Pages are rebuilt from the database on
+        // every create.
+        viewPager.setSaveFromParentEnabled(false);
+        findCachedView(AppResources.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                onBackPressed();
+            }
+        });
+        final e.a_2 eventsRef = new e.a_2();
+        AppDatabase.AppDatabaseCompanion companion = AppDatabase.companion;
+        AppDatabase instance = AppDatabase.AppDatabaseCompanion.getInstance(context);
+        EventDao eventDao = instance != null ? instance.eventDao() : null;
+        // Null if the database or DAO is unavailable. The progress updates below then throw,
+        // because they require a list.
+        eventsRef.a = eventDao != null ? eventDao.getAllEvents() : null;
+        List events = (List) eventsRef.a;
+        // Sort events by date
+        eventsRef.a = events != null ? f.a((Iterable) events, new Comparator<Event>() {
+            @Override
+            public final int compare(Event first, Event second) {
+                return a.b.a_2.a(first.date, second.date);
+            }
+        }) : null;
+        EventsPagerAdapter eventsPagerAdapter = new EventsPagerAdapter(d());
+        Iterable<Event> iterable = (List) eventsRef.a;
+        if (iterable != null) {
+            for (Event event : iterable) {
+                d.b(event, "event");
+                EventDetailFragment eventDetailFragment = new EventDetailFragment();
+                EventDetailFragment.setEvent(eventDetailFragment, event);
+                eventsPagerAdapter.addFragment(eventDetailFragment, event.title);
+            }
+        }
+        ViewPager viewPager2 = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
+        d.a(viewPager2, "pager_events");
+        viewPager2.setAdapter(eventsPagerAdapter);
+        ViewPager viewPager3 = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
+        d.a(viewPager3, "pager_events");
+        // The index is a position in the sorted list and must be within its size. It is set before
+        // the page listener is added.
+        viewPager3.setCurrentItem(getEventIndex());
+        ((ViewPager) findCachedView(AppResources.ViewIds.pager_events)).a(new ViewPager.e() {
+            @Override
+            public final void a(int i) {
+                List eventList = (List) eventsRef.a;
+                if (eventList == null) {
+                    d.a();
+                }
+                updateProgress(i, eventList.size());
+            }
+        });
+        // The initial page change does not go through the listener, so the progress is set here
+        // for the starting page.
+        int i = getEventIndex();
+        List eventList = (List) eventsRef.a;
+        if (eventList == null) {
+            d.a();
+        }
+        updateProgress(i, eventList.size());
+    }
+
+    private final int getEventIndex() {
+        // Throws if the activity was started without extras.
+        return getIntent().getExtras().getInt("index");
+    }
+
+    /**
+     * Each step is 100 / count, using integer division. With 3 events the steps are 33, 66 and 99,
+     * so the last page may not reach 100. With more than 100 events the step is 0. With no events,
+     * dividing by zero throws.
+     */
+    private final void updateProgress(int position, int count) {
+        // The animated setProgress overload exists only from API 24.
+        if (Build.VERSION.SDK_INT >= 24) {
+            ((ProgressBar) findCachedView(AppResources.ViewIds.progress)).setProgress((position + 1) * (100 / count), true);
+        } else {
+            ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);
+            d.a(progressBar, "progress");
+            progressBar.setProgress((position + 1) * (100 / count));
+        }
+    }
+
+    public static final void updateProgressFor(EventsDetailsActivity activity, int position, int count) {
+        activity.updateProgress(position, count);
+    }
+}

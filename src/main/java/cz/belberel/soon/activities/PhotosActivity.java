@@ -1,0 +1,141 @@
+package cz.belberel.soon.activities;
+
+import a.c.a.d;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.c;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Toast;
+
+import cz.belberel.soon.AppResources;
+import cz.belberel.soon.R;
+import cz.belberel.soon.adapters.PhotosAdapter;
+import cz.belberel.soon.callbacks.PhotoCallback;
+import cz.belberel.soon.storage.BitmapHolder;
+import cz.belberel.soon.util.PhotoLoader;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Lets the user pick a bundled photo or one from the gallery. The chosen bitmap is handed back
+ * through the bitmap holder with a result of -1 (OK), not inside the intent.
+ */
+public final class PhotosActivity extends c {
+    private HashMap viewCache;
+    /**
+     * Identifies the gallery request in onActivityResult.
+     */
+    private final int requestCode = 2;
+
+    private View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_photos);
+        RecyclerView recyclerPhotos = (RecyclerView) findCachedView(AppResources.ViewIds.recycler_photos);
+        d.a(recyclerPhotos, "recycler_photos");
+        recyclerPhotos.setLayoutManager(new GridLayoutManager());
+        findCachedView(AppResources.ViewIds.fab_photo_library).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PhotosActivity.pickPhoto(PhotosActivity.this);
+            }
+        });
+        View toolbar = findCachedView(AppResources.ViewIds.toolbar);
+        d.a(toolbar, "toolbar");
+        View logoView = toolbar.findViewById(AppResources.ViewIds.img_logo);
+        d.a(logoView, "toolbar.img_logo");
+        // 4 hides the logo but keeps its space; 0 shows the back button.
+        logoView.setVisibility(4);
+        View backView = toolbar.findViewById(AppResources.ViewIds.img_back);
+        d.a(backView, "toolbar.img_back");
+        backView.setVisibility(0);
+        toolbar.findViewById(AppResources.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // 0 is the canceled result, so the caller reads no bitmap.
+                setResult(0, new Intent());
+                finish();
+            }
+        });
+        PhotoLoader photoLoader = PhotoLoader.INSTANCE;
+        Context context = this;
+        ArrayList loadedPhotos = PhotoLoader.loadPhotos(context);
+        recyclerPhotos.setAdapter(new PhotosAdapter(context, loadedPhotos, new PhotoCallback() {
+            @Override
+            public final void onPhotoSelected(Drawable drawable) {
+                d.b(drawable, "photo");
+                // Assumes every loaded photo is a BitmapDrawable. Any other drawable type throws
+                // on this cast.
+                Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+                d.a(bitmap, "photoBitmap");
+                PhotosActivity.returnPhotoFor(PhotosActivity.this, bitmap);
+            }
+        }));
+    }
+
+    private final void returnPhoto(Bitmap bitmap) {
+        // The bitmap is stored before the result is set, so the caller can read it as soon as it
+        // gets the result.
+        BitmapHolder.setBitmap(bitmap);
+        setResult(-1, new Intent());
+        finish();
+    }
+
+    public static final void pickPhoto(PhotosActivity photosActivity) {
+        Intent intent = new Intent();
+        intent.setType("image/*");
+        intent.setAction("android.intent.action.GET_CONTENT");
+        photosActivity.startActivityForResult(Intent.createChooser(intent, photosActivity.getString(R.string.choose_photo)), photosActivity.requestCode);
+    }
+
+    public static final void returnPhotoFor(PhotosActivity photosActivity, Bitmap bitmap) {
+        photosActivity.returnPhoto(bitmap);
+    }
+
+    @Override
+    public final void onActivityResult(int receivedRequestCode, int resultCode, Intent intent) {
+        if (receivedRequestCode == this.requestCode && resultCode == -1) {
+            try {
+                Uri data = intent != null ? intent.getData() : null;
+                if (data == null) {
+                    d.a();
+                }
+                InputStream stream = getContentResolver().openInputStream(data);
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // Decodes at one fifth of the width and height, about 1/25 of the pixels. The
+                // decoder may round this down to a power of two.
+                options.inSampleSize = 5;
+                Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
+                if (bitmap == null) {
+                    d.a();
+                }
+                returnPhoto(bitmap);
+            } catch (Exception exception) {
+                Toast.makeText(this, getString(R.string.error_photo_from_gallery), 0).show();
+            }
+        }
+    }
+}

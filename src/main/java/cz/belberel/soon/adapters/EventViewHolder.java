@@ -1,0 +1,55 @@
+package cz.belberel.soon.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cz.belberel.soon.AppResources;
+
+/**
+ * Holds the views of one event row, looked up once so binding does not search the layout again.
+ * Each lookup is checked non-null and cast to the type the row layout is expected to use.
+ */
+public final class EventViewHolder extends RecyclerView.w {
+    final Context context;
+
+    final RelativeLayout layoutContainer;
+
+    final TextView titleText;
+
+    final TextView daysCountText;
+
+    final ImageView photoView;
+
+    /**
+     * Both arguments are checked non-null before any field is set, so a missing context or view
+     * fails here and not later in binding.
+     */
+    public EventViewHolder(Context context, View itemView) {
+        super(itemView);
+        a.c.a.d.b(context, "context");
+        a.c.a.d.b(itemView, "itemView");
+
+        this.context = context;
+        View layout = itemView.findViewById(AppResources.ViewIds.layout_container);
+        a.c.a.d.a(layout, "itemView.layout_container");
+        layoutContainer = (RelativeLayout) layout;
+        View titleView = itemView.findViewById(AppResources.ViewIds.txt_title);
+        a.c.a.d.a(titleView, "itemView.txt_title");
+        titleText = (TextView) titleView;
+        View daysCountView = itemView.findViewById(AppResources.ViewIds.txt_days_count);
+        a.c.a.d.a(daysCountView, "itemView.txt_days_count");
+        daysCountText = (TextView) daysCountView;
+        View photoImage = itemView.findViewById(AppResources.ViewIds.img_photo);
+        a.c.a.d.a(photoImage, "itemView.img_photo");
+        photoView = (ImageView) photoImage;
+    }
+
+    // Exposes the holder's context to its click listener
+    public static final Context contextOf(EventViewHolder holder) {
+        return holder.context;
+    }
+}

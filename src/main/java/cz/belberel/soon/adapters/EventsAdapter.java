@@ -1,0 +1,66 @@
+package cz.belberel.soon.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cz.belberel.soon.R;
+import cz.belberel.soon.model.Event;
+import cz.belberel.soon.util.DaysCountFormatter;
+
+import java.util.List;
+
+/**
+ * Binds a list of events to rows. The list is held by reference, so changes to it show only after
+ * the adapter is notified.
+ */
+public final class EventsAdapter extends RecyclerView.a_2 {
+    private final Context context;
+    private final List<Event> events;
+
+    public EventsAdapter(Context context, List<Event> list) {
+        a.c.a.d.b(context, "context");
+        a.c.a.d.b(list, "events");
+
+        this.context = context;
+        this.events = list;
+    }
+
+    @Override
+    public final int a() {
+        return this.events.size();
+    }
+
+    @Override
+    public final RecyclerView.w a(ViewGroup viewGroup) {
+        a.c.a.d.b(viewGroup, "parent");
+        // Inflated with the parent for layout params but not attached, since the recycler attaches
+        // rows itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_event, viewGroup, false);
+        a.c.a.d.a(inflate, "LayoutInflater.from(pare…tem_event, parent, false)");
+        return new EventViewHolder(this.context, inflate);
+    }
+
+    @Override
+    public final void a(RecyclerView.w holder, int i) {
+        EventViewHolder eventViewHolder = (EventViewHolder) holder;
+        a.c.a.d.b(eventViewHolder, "viewHolder");
+        // Position must be within the list. An out-of-range index throws from get.
+        Event event = this.events.get(i);
+        a.c.a.d.b(event, "event");
+        eventViewHolder.titleText.setText(event.title);
+        TextView daysCountView = eventViewHolder.daysCountText;
+        Context holderContext = eventViewHolder.context;
+        // Days remaining until the event date, turned into display text with the holder's context.
+        int daysUntil = DaysCountFormatter.daysUntil(event.date);
+        DaysCountFormatter daysCountFormatter = DaysCountFormatter.INSTANCE;
+        daysCountView.setText(DaysCountFormatter.formatDaysCount(holderContext, daysUntil));
+        eventViewHolder.photoView.setImageBitmap(event.photo);
+        // A new listener is set on every bind so a recycled row opens the event now shown, not the
+        // one it first held.
+        eventViewHolder.layoutContainer.setOnClickListener(new EventClickListener(eventViewHolder, i));
+    }
+}

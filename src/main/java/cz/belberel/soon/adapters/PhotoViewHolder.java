@@ -1,0 +1,49 @@
+package cz.belberel.soon.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import cz.belberel.soon.AppResources;
+import cz.belberel.soon.callbacks.PhotoCallback;
+
+/**
+ * Holds one photo tile's views and the callback that its click listener reports to.
+ */
+public final class PhotoViewHolder extends RecyclerView.w {
+    final Context context;
+
+    private final PhotoCallback photosInterface;
+
+    final RelativeLayout layoutContainer;
+
+    final ImageView photoView;
+
+    /**
+     * All three arguments are checked non-null, so the click path never has to test the callback.
+     */
+    public PhotoViewHolder(Context context, View itemView, PhotoCallback photoCallback) {
+        super(itemView);
+        a.c.a.d.b(context, "context");
+        a.c.a.d.b(itemView, "itemView");
+        a.c.a.d.b(photoCallback, "photosInterface");
+
+        this.context = context;
+        this.photosInterface = photoCallback;
+
+        View layout = itemView.findViewById(AppResources.ViewIds.layout_container);
+        a.c.a.d.a(layout, "itemView.layout_container");
+        this.layoutContainer = (RelativeLayout) layout;
+
+        View photoImage = itemView.findViewById(AppResources.ViewIds.img_photo);
+        a.c.a.d.a(photoImage, "itemView.img_photo");
+        this.photoView = (ImageView) photoImage;
+    }
+
+    // Exposes the private callback to the holder's click listener
+    public static final PhotoCallback photosInterfaceOf(PhotoViewHolder holder) {
+        return holder.photosInterface;
+    }
+}

@@ -1,0 +1,72 @@
+package cz.belberel.soon.fragments;
+
+import a.c.a.d;
+
+import android.os.Bundle;
+import android.support.v4.app.f;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+/**
+ * Base for fragments whose layout comes from getLayoutResId and whose views are looked up by id
+ * through a per-fragment cache.
+ */
+public abstract class BaseFragment extends f {
+    private HashMap viewCache;
+
+    protected abstract int getLayoutResId();
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    /**
+     * Returns null without caching while n() gives no root view; a found view, or a null from
+     * findViewById, is cached under its id until the cache is cleared.
+     */
+    public View getViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View rootView = n();
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        // Cached views belong to the old root, so the cache is emptied here to force fresh lookups
+        // against the next root.
+        clearViewCache();
+    }
+
+    @Override
+    public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        d.b(layoutInflater, "inflater");
+        // Passing false attaches nothing to viewGroup here; the returned view is left for the
+        // caller to attach.
+        return layoutInflater.inflate(getLayoutResId(), viewGroup, false);
+    }
+
+    @Override
+    public void a(View view, Bundle bundle) {
+        d.b(view, "view");
+        super.a(view, bundle);
+        Log.d("BaseFragment", "fragment view created");
+    }
+}

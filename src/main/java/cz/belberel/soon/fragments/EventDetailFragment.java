@@ -1,0 +1,196 @@
+package cz.belberel.soon.fragments;
+
+import a.c.a.d;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.FloatingActionButton;
+import android.support.v4.app.g;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cz.belberel.soon.AppResources;
+import cz.belberel.soon.R;
+import cz.belberel.soon.activities.EditEventActivity;
+import cz.belberel.soon.callbacks.EventCallback;
+import cz.belberel.soon.models.Event;
+import cz.belberel.soon.room.AppDatabase;
+import cz.belberel.soon.room.EventDao;
+import cz.belberel.soon.util.DaysCountFormatter;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * Shows one event, reloaded from the database by id, and opens the editor from the edit button.
+ */
+public final class EventDetailFragment extends BaseFragment {
+    public static final EventDetailFragmentCompanion companion = new EventDetailFragmentCompanion((byte) 0);
+    private HashMap _$_findViewCache;
+    private Event event;
+
+    public static final class EventDetailFragmentCompanion {
+        private EventDetailFragmentCompanion() {
+        }
+
+        public EventDetailFragmentCompanion(byte b) {
+            this();
+        }
+    }
+
+    /**
+     * Same lookup rule as the base method, but backed by this class's own map, so clearing the
+     * base cache does not touch it.
+     */
+    @Override
+    public final View getViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(i);
+        if (view == null) {
+            View rootView = n();
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(i);
+            this._$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    @Override
+    public final void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public final void o() {
+        super.o();
+        try {
+            Context context = j();
+            if (context == null) {
+                d.a();
+            }
+            AppDatabase instance = AppDatabase.AppDatabaseCompanion.getInstance(context);
+            if (instance == null) {
+                d.a();
+            }
+            EventDao eventDao = instance.eventDao();
+            Event event = this.event;
+            if (event == null) {
+                d.a();
+            }
+            Integer num = event.id;
+            if (num == null) {
+                d.a();
+            }
+            // Replaces the held event with the first row found for its id, so edits saved
+            // elsewhere show up when this runs. Any failure, including no row for the id or no
+            // event or id set, ends up in the catch below.
+            this.event = (Event) eventDao.findById(num.intValue()).get(0);
+        } catch (Exception unused) {
+            // With no activity attached, nothing is finished and the held event stays as it was.
+            g activity = k();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+    }
+
+    @Override
+    protected final int getLayoutResId() {
+        return R.layout.fragment_event_detail;
+    }
+
+    @Override
+    public final void a(View view, Bundle bundle) {
+        d.b(view, "view");
+        super.a(view, bundle);
+        // Views must be filled before the photo listener is attached, since both read cached views
+        // from the root created just before.
+        populateViews();
+        ((ImageView) getViewById(AppResources.ViewIds.img_photo)).setOnClickListener(new FabVisibilityListener(this));
+    }
+
+    @Override
+    public final void g() {
+        super.g();
+        clearViewCache();
+    }
+
+    private final void populateViews() {
+        TextView textView = (TextView) getViewById(AppResources.ViewIds.txt_title);
+        d.a(textView, "txt_title");
+        Event event = this.event;
+        if (event == null) {
+            d.a();
+        }
+        textView.setText((CharSequence) event.title);
+        TextView textView2 = (TextView) getViewById(AppResources.ViewIds.txt_days_count);
+        d.a(textView2, "txt_days_count");
+        DaysCountFormatter daysCountFormatter = DaysCountFormatter.INSTANCE;
+        Context context = j();
+        if (context == null) {
+            d.a();
+        }
+        d.a(context, "context!!");
+        DaysCountFormatter daysCountFormatter2 = DaysCountFormatter.INSTANCE;
+        Event event2 = this.event;
+        if (event2 == null) {
+            d.a();
+        }
+        // The count text comes from the days until the event date, formatted with the current
+        // context.
+        textView2.setText((CharSequence) DaysCountFormatter.format(context, DaysCountFormatter.daysUntil(event2.date)));
+        ImageView imageView = (ImageView) getViewById(AppResources.ViewIds.img_photo);
+        Event event3 = this.event;
+        if (event3 == null) {
+            d.a();
+        }
+        imageView.setImageBitmap(event3.photo);
+        ((FloatingActionButton) getViewById(AppResources.ViewIds.fab_edit)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View clickedView) {
+                Intent intent = new Intent(EventDetailFragment.this.j(), EditEventActivity.class);
+                // Once editing finishes, show the updated event
+                EditEventActivity.setEventCallback(new EventCallback() {
+                    @Override
+                    public final void onEventEdited(Event newEvent) {
+                        d.b(newEvent, "newEvent");
+                        EventDetailFragment.setEvent(EventDetailFragment.this, newEvent);
+                        EventDetailFragment.refreshEvent(EventDetailFragment.this);
+                    }
+                });
+                Event currentEvent = EventDetailFragment.getEvent(EventDetailFragment.this);
+                if (currentEvent == null) {
+                    d.a();
+                }
+                // The editor gets only the id, so it works from its own copy of the event rather
+                // than this one.
+                intent.putExtra("id", (Serializable) currentEvent.id);
+                EventDetailFragment.this.a(intent);
+            }
+        });
+    }
+
+    public static final Event getEvent(EventDetailFragment eventDetailFragment) {
+        return eventDetailFragment.event;
+    }
+
+    public static final void setEvent(EventDetailFragment eventDetailFragment, Event event) {
+        eventDetailFragment.event = event;
+    }
+
+    /**
+     * Static access lets the anonymous listeners reach the private populateViews.
+     */
+    public static final void refreshEvent(EventDetailFragment eventDetailFragment) {
+        eventDetailFragment.populateViews();
+    }
+}

@@ -1,0 +1,60 @@
+package cz.belberel.soon.model;
+
+import a.c.a.d;
+
+import android.graphics.Bitmap;
+
+import java.util.Date;
+
+public final class Event {
+
+    public final Integer eventId;
+    public String title;
+    public Date date;
+    public Bitmap photo;
+
+    /**
+     * For events not yet stored: eventId stays null and the database assigns the id on insert.
+     */
+    public Event(String title, Date date, Bitmap photo) {
+        this(null, title, date, photo);
+    }
+
+    public Event(Integer eventId, String title, Date date, Bitmap photo) {
+        d.b(title, "title");
+        d.b(date, "date");
+        this.eventId = eventId;
+        this.title = title;
+        this.date = date;
+        this.photo = photo;
+    }
+
+    @Override
+    public String toString() {
+        return "Event(id=" + eventId + ", title=" + title + ", date=" + date + ", photo=" + photo + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same four fields as equals; keep both in step. The fields are mutable, so
+        // changing one alters the hash of an event already held in a hash-based collection.
+        int result = eventId != null ? eventId.hashCode() : 0;
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (date != null ? date.hashCode() : 0);
+        result = 31 * result + (photo != null ? photo.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Event)) return false;
+
+        Event that = (Event) other;
+
+        return d.a(eventId, that.eventId) &&
+               d.a((Object) title, (Object) that.title) &&
+               d.a(date, that.date) &&
+               d.a(photo, that.photo);
+    }
+}

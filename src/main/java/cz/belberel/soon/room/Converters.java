@@ -1,0 +1,53 @@
+package cz.belberel.soon.room;
+
+import a.c.a.d;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.util.Date;
+
+public final class Converters {
+    public static String encodeBitmap(Bitmap bitmap) {
+        d.b(bitmap, "bitmap");
+
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        // PNG is lossless, so the quality argument 100 has no effect. The result is Base64 text
+        // with line breaks (DEFAULT).
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) baos);
+        byte[] b = baos.toByteArray();
+        String temp = Base64.encodeToString(b, Base64.DEFAULT);
+        d.a(temp, "Base64.encodeToString(b, Base64.DEFAULT)");
+
+        return temp;
+    }
+
+    public static Bitmap decodeBitmap(String encodedString) {
+        Bitmap bitmap = null;
+        d.b(encodedString, "encodedString");
+
+        // Returns null if the text is not valid Base64 or the bytes are not a decodable image.
+        try {
+            byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
+            bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
+        } catch(Exception e) {
+            e.getMessage();
+        }
+
+        return bitmap;
+    }
+
+    /**
+     * Milliseconds since the epoch. Null maps to null in both directions.
+     */
+    public static Date fromTimestamp(Long value) {
+        return value == null ? null : new Date(value);
+    }
+
+    public static Long dateToTimestamp(Date date) {
+        return date != null ? date.getTime() : null;
+    }
+}

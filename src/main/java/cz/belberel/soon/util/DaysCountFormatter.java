@@ -1,0 +1,90 @@
+package cz.belberel.soon.util;
+
+import a.c.a.d;
+
+import android.content.Context;
+
+import cz.belberel.soon.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DaysCountFormatter {
+    public static final DaysCountFormatter INSTANCE = new DaysCountFormatter();
+
+    private DaysCountFormatter() {}
+
+    public static int daysFromNow(Date date) {
+        d.b(date, "date");
+        Date now = new Date();
+        long timeDifference = date.getTime() - now.getTime();
+        // The difference is in milliseconds, and the division truncates toward zero before the +1.
+        // Example: 36 hours ahead gives 1 + 1 = 2, and 36 hours ago gives -1 + 1 = 0.
+        return (int) (timeDifference / 1000 / 60 / 60 / 24) + 1;
+    }
+
+    /**
+     * 1 is tomorrow, 0 is today and -1 is yesterday. Other values show their size with a days or
+     * days-ago suffix, so -5 gives "5 " plus the days_ago string.
+     */
+    public static String formatDayLabel(Context context, int days) {
+        d.b(context, "context");
+        if (days == 1) {
+            String tomorrow = context.getString(R.string.tomorrow);
+            d.a(tomorrow, "context.getString(R.string.tomorrow)");
+            return tomorrow;
+        } else if (days > 1) {
+            return days + " " + context.getString(R.string.days);
+        } else if (days == 0) {
+            String today = context.getString(R.string.today);
+            d.a(today, "context.getString(R.string.today)");
+            return today;
+        } else if (days == -1) {
+            String yesterday = context.getString(R.string.yesterday);
+            d.a(yesterday, "context.getString(R.string.yesterday)");
+            return yesterday;
+        } else if (days < -1) {
+            return (days * -1) + " " + context.getString(R.string.days_ago);
+        }
+        return String.valueOf(days);
+    }
+
+    public static String formatDate(Date oldDate, String newFormatPattern) {
+        d.b(oldDate, "oldDate");
+        d.b(newFormatPattern, "newFormatPattern");
+        SimpleDateFormat formatter = new SimpleDateFormat(newFormatPattern, Locale.getDefault());
+        String newDate = null;
+        try{
+            // format() never throws ParseException; this keeps the handler below legal
+            if (false) {
+                throw (ParseException) null;
+            }
+            newDate = formatter.format(oldDate);
+        } catch (ParseException error) {
+            error.printStackTrace();
+        }
+
+        return newDate;
+    }
+
+    /**
+     * Returns null when dateString does not match dateFormat; the error is only printed. The
+     * default locale is used, so month and day names depend on the device setting.
+     */
+    public static Date parseDate(String dateString, String dateFormat) {
+        d.b(dateString, "dateString");
+        d.b(dateFormat, "dateFormat");
+        Date date = null;
+        SimpleDateFormat formatter = new SimpleDateFormat(dateFormat, Locale.getDefault());
+
+        try {
+            date = formatter.parse(dateString);
+        } catch (ParseException error) {
+            error.printStackTrace();
+        }
+
+        return date;
+    }
+}
