@@ -1,3 +1,5 @@
+@file:JvmName("CollectionsKt")
+
 package app.collections
 
 public fun <T, C: MutableCollection<in T>> Iterable<T>.toCollection(destination: C): C {
@@ -53,4 +55,16 @@ public fun <T> Iterable<T>.sortedWith(comparator: Comparator<in T>): List<T> {
  */
 fun <T> Collection<T>.copyToList(): MutableList<T> {
     return ArrayList(this)
+}
+
+/**
+ * Returns an empty list for no elements and a single-element list for one, so that the list that
+ * was filled to collect them is not kept; any larger list is returned as it is.
+ */
+fun <T> optimizeReadOnlyList(list: List<T>): List<T> {
+    return when (list.size) {
+        0 -> emptyList()
+        1 -> listOf(list[0])
+        else -> list
+    }
 }

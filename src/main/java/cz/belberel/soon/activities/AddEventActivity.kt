@@ -18,21 +18,23 @@ import cz.belberel.soon.cache.BitmapHolder
 import cz.belberel.soon.model.Event
 import cz.belberel.soon.room.AppDatabase
 import cz.belberel.soon.util.DaysCountFormatter
+import cz.belberel.soon.util.PhotoLoader
 import cz.belberel.soon.util.ShakeAnimations
-import cz.belberel.soon.util.StorageUtils
 
 import kotlinx.android.synthetic.main.activity_add_event.*
 
 import java.util.Calendar
 import java.util.Date
 
-class AddEventActivity : AppCompatActivity() {
+open class AddEventActivity : AppCompatActivity() {
 
     private lateinit var datePicker: DatePickerDialog
-    private var selectedDate: Date? = null
-    private var photo: Bitmap? = null
+    protected var selectedDate: Date? = null
+    protected var photo: Bitmap? = null
 
     private val photoRequestCode = 1
+
+    protected open val layoutResId = R.layout.activity_add_event
 
     private fun saveEvent() {
         val title = edittxt_title.text.toString()
@@ -45,12 +47,10 @@ class AddEventActivity : AppCompatActivity() {
 
             // With no photo picked, the first bundled asset photo is stored with the event.
             if (photo == null) {
-                photo = (StorageUtils.getPhotosFromAssets(this)[0] as BitmapDrawable).bitmap
+                photo = (PhotoLoader.loadPhotos(this)[0] as BitmapDrawable).bitmap
             }
 
-            val event = Event(title, selectedDate, photo)
-
-            AppDatabase.getDatabase(this)?.eventDao()?.insert(event)
+            storeEvent(title, selectedDate, photo)
 
             finish()
         } else {
@@ -66,18 +66,25 @@ class AddEventActivity : AppCompatActivity() {
         }
     }
 
+    /** Stores the checked fields as a new event; the edit screen updates its event instead. */
+    protected open fun storeEvent(title: String, date: Date, photo: Bitmap?) {
+        val event = Event(title, date, photo)
+
+        AppDatabase.AppDatabaseCompanion.getDatabase(this)?.eventDao()?.insert(event)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The picked bitmap comes back through the shared BitmapHolder, not through the Intent.
         if (requestCode == photoRequestCode && resultCode == Activity.RESULT_OK) {
-            val bitmap = BitmapHolder.bitmap
+            val bitmap = BitmapHolder.getBitmap()
             if (bitmap != null) {
                 img_photo.setImageBitmap(bitmap)
                 photo = bitmap
 
                 // The holder is cleared after use so that a later result does not pick up the same
                 // bitmap again.
-                BitmapHolder.bitmap = null
+                BitmapHolder.setBitmap(null)
             }
 
         }
@@ -85,7 +92,7 @@ class AddEventActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_add_event)
+        setContentView(layoutResId)
 
         // Prepare Calendar
         val calendar = Calendar.getInstance()
@@ -111,7 +118,7 @@ class AddEventActivity : AppCompatActivity() {
 
         // Extract first image and set it as a seleted
         try {
-            img_photo.setImageDrawable(StorageUtils.getPhotosFromAssets(this)[0] as Drawable)
+            img_photo.setImageDrawable(PhotoLoader.loadPhotos(this)[0] as Drawable)
         }
         catch (e: Exception) {
             // If loading fails, the preview stays empty and setup continues.

@@ -1,16 +1,18 @@
 package cz.belberel.soon.activities;
 
-import a.a.f;
-import a.c.a.d;
-import a.c.a.e;
+import app.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -30,7 +32,7 @@ import java.util.List;
  * Pages through all events sorted by date, opening at the position passed in the "index" extra. A
  * progress bar shows how far through the list the current page is.
  */
-public final class EventsDetailsActivity extends c {
+public final class EventsDetailsActivity extends AppCompatActivity {
     private HashMap viewCache;
 
     /**
@@ -54,12 +56,12 @@ public final class EventsDetailsActivity extends c {
         super.onCreate(bundle);
         setContentView(R.layout.activity_events_details);
         ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);
-        d.a(progressBar, "progress");
+        Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
         Drawable progressDrawable = progressBar.getProgressDrawable();
         Context context = this;
-        progressDrawable.setColorFilter(android.support.v4.a.a_2.c(context, R.color.white), PorterDuff.Mode.SRC_IN);
+        progressDrawable.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
         ViewPager viewPager = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
-        d.a(viewPager, "pager_events");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager, "pager_events");
         // The pager state is not restored from the parent. Pages are rebuilt from the database on
         // every create.
         viewPager.setSaveFromParentEnabled(false);
@@ -69,45 +71,45 @@ public final class EventsDetailsActivity extends c {
                 onBackPressed();
             }
         });
-        final e.a_2 eventsRef = new e.a_2();
+        final Ref.ObjectRef eventsRef = new Ref.ObjectRef();
         AppDatabase.AppDatabaseCompanion companion = AppDatabase.companion;
-        AppDatabase instance = AppDatabase.AppDatabaseCompanion.getInstance(context);
+        AppDatabase instance = AppDatabase.AppDatabaseCompanion.getDatabase(context);
         EventDao eventDao = instance != null ? instance.eventDao() : null;
         // Null if the database or DAO is unavailable. The progress updates below then throw,
         // because they require a list.
-        eventsRef.a = eventDao != null ? eventDao.getAllEvents() : null;
-        List events = (List) eventsRef.a;
+        eventsRef.element = eventDao != null ? eventDao.getAllEvents() : null;
+        List events = (List) eventsRef.element;
         // Sort events by date
-        eventsRef.a = events != null ? f.a((Iterable) events, new Comparator<Event>() {
+        eventsRef.element = events != null ? CollectionsKt.sortedWith((Iterable) events, new Comparator<Event>() {
             @Override
             public final int compare(Event first, Event second) {
-                return a.b.a_2.a(first.date, second.date);
+                return ComparisonsKt.compareValues(first.date, second.date);
             }
         }) : null;
-        EventsPagerAdapter eventsPagerAdapter = new EventsPagerAdapter(d());
-        Iterable<Event> iterable = (List) eventsRef.a;
+        EventsPagerAdapter eventsPagerAdapter = new EventsPagerAdapter(getSupportFragmentManager());
+        Iterable<Event> iterable = (List) eventsRef.element;
         if (iterable != null) {
             for (Event event : iterable) {
-                d.b(event, "event");
+                Intrinsics.checkParameterIsNotNull(event, "event");
                 EventDetailFragment eventDetailFragment = new EventDetailFragment();
                 EventDetailFragment.setEvent(eventDetailFragment, event);
                 eventsPagerAdapter.addFragment(eventDetailFragment, event.title);
             }
         }
         ViewPager viewPager2 = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
-        d.a(viewPager2, "pager_events");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager2, "pager_events");
         viewPager2.setAdapter(eventsPagerAdapter);
         ViewPager viewPager3 = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
-        d.a(viewPager3, "pager_events");
+        Intrinsics.checkExpressionValueIsNotNull(viewPager3, "pager_events");
         // The index is a position in the sorted list and must be within its size. It is set before
         // the page listener is added.
         viewPager3.setCurrentItem(getEventIndex());
-        ((ViewPager) findCachedView(AppResources.ViewIds.pager_events)).a(new ViewPager.e() {
+        ((ViewPager) findCachedView(AppResources.ViewIds.pager_events)).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public final void a(int i) {
-                List eventList = (List) eventsRef.a;
+            public final void onPageSelected(int i) {
+                List eventList = (List) eventsRef.element;
                 if (eventList == null) {
-                    d.a();
+                    Intrinsics.throwNpe();
                 }
                 updateProgress(i, eventList.size());
             }
@@ -115,9 +117,9 @@ public final class EventsDetailsActivity extends c {
         // The initial page change does not go through the listener, so the progress is set here
         // for the starting page.
         int i = getEventIndex();
-        List eventList = (List) eventsRef.a;
+        List eventList = (List) eventsRef.element;
         if (eventList == null) {
-            d.a();
+            Intrinsics.throwNpe();
         }
         updateProgress(i, eventList.size());
     }
@@ -138,7 +140,7 @@ public final class EventsDetailsActivity extends c {
             ((ProgressBar) findCachedView(AppResources.ViewIds.progress)).setProgress((position + 1) * (100 / count), true);
         } else {
             ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);
-            d.a(progressBar, "progress");
+            Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
             progressBar.setProgress((position + 1) * (100 / count));
         }
     }

@@ -2,7 +2,7 @@ package cz.belberel.soon.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
 import cz.belberel.soon.R;
 import cz.belberel.soon.fragments.MainFragment;
@@ -12,7 +12,7 @@ import cz.belberel.soon.util.FragmentHelper;
  * Shows the splash screen over the main screen, then installs the main fragment through the shared
  * fragment helper.
  */
-public final class MainActivity extends c {
+public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -20,7 +20,7 @@ public final class MainActivity extends c {
         // 65536 is the no-animation flag, so the splash appears without a transition.
         startActivity(new Intent(this, SplashActivity.class).addFlags(65536));
         // The manager must be set before a fragment is added through the helper.
-        FragmentHelper.setFragmentManager(d());
-        FragmentHelper.addFragment(new MainFragment());
+        FragmentHelper.setFragmentManager(getSupportFragmentManager());
+        FragmentHelper.showFragment(new MainFragment());
     }
 }

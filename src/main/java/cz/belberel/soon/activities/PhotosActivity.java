@@ -1,6 +1,6 @@
 package cz.belberel.soon.activities;
 
-import a.c.a.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -10,7 +10,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,8 +19,8 @@ import android.widget.Toast;
 import cz.belberel.soon.AppResources;
 import cz.belberel.soon.R;
 import cz.belberel.soon.adapters.PhotosAdapter;
-import cz.belberel.soon.callbacks.PhotoCallback;
-import cz.belberel.soon.storage.BitmapHolder;
+import cz.belberel.soon.cache.BitmapHolder;
+import cz.belberel.soon.listeners.PhotoCallback;
 import cz.belberel.soon.util.PhotoLoader;
 
 import java.io.InputStream;
@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Lets the user pick a bundled photo or one from the gallery. The chosen bitmap is handed back
  * through the bitmap holder with a result of -1 (OK), not inside the intent.
  */
-public final class PhotosActivity extends c {
+public final class PhotosActivity extends AppCompatActivity {
     private HashMap viewCache;
     /**
      * Identifies the gallery request in onActivityResult.
@@ -55,8 +55,8 @@ public final class PhotosActivity extends c {
         super.onCreate(bundle);
         setContentView(R.layout.activity_photos);
         RecyclerView recyclerPhotos = (RecyclerView) findCachedView(AppResources.ViewIds.recycler_photos);
-        d.a(recyclerPhotos, "recycler_photos");
-        recyclerPhotos.setLayoutManager(new GridLayoutManager());
+        Intrinsics.checkExpressionValueIsNotNull(recyclerPhotos, "recycler_photos");
+        recyclerPhotos.setLayoutManager(new GridLayoutManager(this, 3));
         findCachedView(AppResources.ViewIds.fab_photo_library).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -64,13 +64,13 @@ public final class PhotosActivity extends c {
             }
         });
         View toolbar = findCachedView(AppResources.ViewIds.toolbar);
-        d.a(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         View logoView = toolbar.findViewById(AppResources.ViewIds.img_logo);
-        d.a(logoView, "toolbar.img_logo");
+        Intrinsics.checkExpressionValueIsNotNull(logoView, "toolbar.img_logo");
         // 4 hides the logo but keeps its space; 0 shows the back button.
         logoView.setVisibility(4);
         View backView = toolbar.findViewById(AppResources.ViewIds.img_back);
-        d.a(backView, "toolbar.img_back");
+        Intrinsics.checkExpressionValueIsNotNull(backView, "toolbar.img_back");
         backView.setVisibility(0);
         toolbar.findViewById(AppResources.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,12 +85,12 @@ public final class PhotosActivity extends c {
         ArrayList loadedPhotos = PhotoLoader.loadPhotos(context);
         recyclerPhotos.setAdapter(new PhotosAdapter(context, loadedPhotos, new PhotoCallback() {
             @Override
-            public final void onPhotoSelected(Drawable drawable) {
-                d.b(drawable, "photo");
+            public final void onDrawableReady(Drawable drawable) {
+                Intrinsics.checkParameterIsNotNull(drawable, "photo");
                 // Assumes every loaded photo is a BitmapDrawable. Any other drawable type throws
                 // on this cast.
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-                d.a(bitmap, "photoBitmap");
+                Intrinsics.checkExpressionValueIsNotNull(bitmap, "photoBitmap");
                 PhotosActivity.returnPhotoFor(PhotosActivity.this, bitmap);
             }
         }));
@@ -121,7 +121,7 @@ public final class PhotosActivity extends c {
             try {
                 Uri data = intent != null ? intent.getData() : null;
                 if (data == null) {
-                    d.a();
+                    Intrinsics.throwNpe();
                 }
                 InputStream stream = getContentResolver().openInputStream(data);
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -130,7 +130,7 @@ public final class PhotosActivity extends c {
                 options.inSampleSize = 5;
                 Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
                 if (bitmap == null) {
-                    d.a();
+                    Intrinsics.throwNpe();
                 }
                 returnPhoto(bitmap);
             } catch (Exception exception) {

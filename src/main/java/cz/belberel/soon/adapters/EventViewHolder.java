@@ -1,5 +1,7 @@
 package cz.belberel.soon.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,7 +15,7 @@ import cz.belberel.soon.AppResources;
  * Holds the views of one event row, looked up once so binding does not search the layout again.
  * Each lookup is checked non-null and cast to the type the row layout is expected to use.
  */
-public final class EventViewHolder extends RecyclerView.w {
+public final class EventViewHolder extends RecyclerView.ViewHolder {
     final Context context;
 
     final RelativeLayout layoutContainer;
@@ -30,21 +32,21 @@ public final class EventViewHolder extends RecyclerView.w {
      */
     public EventViewHolder(Context context, View itemView) {
         super(itemView);
-        a.c.a.d.b(context, "context");
-        a.c.a.d.b(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
 
         this.context = context;
         View layout = itemView.findViewById(AppResources.ViewIds.layout_container);
-        a.c.a.d.a(layout, "itemView.layout_container");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "itemView.layout_container");
         layoutContainer = (RelativeLayout) layout;
         View titleView = itemView.findViewById(AppResources.ViewIds.txt_title);
-        a.c.a.d.a(titleView, "itemView.txt_title");
+        Intrinsics.checkExpressionValueIsNotNull(titleView, "itemView.txt_title");
         titleText = (TextView) titleView;
         View daysCountView = itemView.findViewById(AppResources.ViewIds.txt_days_count);
-        a.c.a.d.a(daysCountView, "itemView.txt_days_count");
+        Intrinsics.checkExpressionValueIsNotNull(daysCountView, "itemView.txt_days_count");
         daysCountText = (TextView) daysCountView;
         View photoImage = itemView.findViewById(AppResources.ViewIds.img_photo);
-        a.c.a.d.a(photoImage, "itemView.img_photo");
+        Intrinsics.checkExpressionValueIsNotNull(photoImage, "itemView.img_photo");
         photoView = (ImageView) photoImage;
     }
 

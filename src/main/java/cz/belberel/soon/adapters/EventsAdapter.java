@@ -1,5 +1,7 @@
 package cz.belberel.soon.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,47 +19,47 @@ import java.util.List;
  * Binds a list of events to rows. The list is held by reference, so changes to it show only after
  * the adapter is notified.
  */
-public final class EventsAdapter extends RecyclerView.a_2 {
+public final class EventsAdapter extends RecyclerView.Adapter {
     private final Context context;
     private final List<Event> events;
 
     public EventsAdapter(Context context, List<Event> list) {
-        a.c.a.d.b(context, "context");
-        a.c.a.d.b(list, "events");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(list, "events");
 
         this.context = context;
         this.events = list;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.events.size();
     }
 
     @Override
-    public final RecyclerView.w a(ViewGroup viewGroup) {
-        a.c.a.d.b(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // Inflated with the parent for layout params but not attached, since the recycler attaches
         // rows itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_event, viewGroup, false);
-        a.c.a.d.a(inflate, "LayoutInflater.from(pare…tem_event, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…tem_event, parent, false)");
         return new EventViewHolder(this.context, inflate);
     }
 
     @Override
-    public final void a(RecyclerView.w holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         EventViewHolder eventViewHolder = (EventViewHolder) holder;
-        a.c.a.d.b(eventViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(eventViewHolder, "viewHolder");
         // Position must be within the list. An out-of-range index throws from get.
         Event event = this.events.get(i);
-        a.c.a.d.b(event, "event");
+        Intrinsics.checkParameterIsNotNull(event, "event");
         eventViewHolder.titleText.setText(event.title);
         TextView daysCountView = eventViewHolder.daysCountText;
         Context holderContext = eventViewHolder.context;
         // Days remaining until the event date, turned into display text with the holder's context.
-        int daysUntil = DaysCountFormatter.daysUntil(event.date);
+        int daysUntil = DaysCountFormatter.daysFromNow(event.date);
         DaysCountFormatter daysCountFormatter = DaysCountFormatter.INSTANCE;
-        daysCountView.setText(DaysCountFormatter.formatDaysCount(holderContext, daysUntil));
+        daysCountView.setText(DaysCountFormatter.formatDayLabel(holderContext, daysUntil));
         eventViewHolder.photoView.setImageBitmap(event.photo);
         // A new listener is set on every bind so a recycled row opens the event now shown, not the
         // one it first held.

@@ -1,8 +1,8 @@
 package cz.belberel.soon.adapters;
 
-import android.support.v4.app.f;
-import android.support.v4.app.k;
-import android.support.v4.app.o;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,17 +11,17 @@ import java.util.List;
  * Pages fragments with a title per page. The two lists grow together, so index i gives the
  * fragment and title for the same page.
  */
-public final class EventsPagerAdapter extends o {
-    private final List<f> fragments = new ArrayList<>();
+public final class EventsPagerAdapter extends FragmentStatePagerAdapter {
+    private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles;
 
-    public EventsPagerAdapter(k fragmentManager) {
+    public EventsPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
         this.titles = new ArrayList();
     }
 
     @Override
-    public final f a(int i) {
+    public final Fragment getItem(int i) {
         return this.fragments.get(i);
     }
 
@@ -29,18 +29,18 @@ public final class EventsPagerAdapter extends o {
      * Adding after the pager has its adapter needs a data change notification, which this method
      * does not send.
      */
-    public final void addFragment(f fragment, String title) {
+    public final void addFragment(Fragment fragment, String title) {
         this.fragments.add(fragment);
         this.titles.add(title);
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public final CharSequence b(int i) {
+    public final CharSequence getPageTitle(int i) {
         return this.titles.get(i);
     }
 }

@@ -1,5 +1,7 @@
 package cz.belberel.soon.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -7,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import cz.belberel.soon.AppResources;
-import cz.belberel.soon.callbacks.PhotoCallback;
+import cz.belberel.soon.listeners.PhotoCallback;
 
 /**
  * Holds one photo tile's views and the callback that its click listener reports to.
  */
-public final class PhotoViewHolder extends RecyclerView.w {
+public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     final Context context;
 
     private final PhotoCallback photosInterface;
@@ -26,19 +28,19 @@ public final class PhotoViewHolder extends RecyclerView.w {
      */
     public PhotoViewHolder(Context context, View itemView, PhotoCallback photoCallback) {
         super(itemView);
-        a.c.a.d.b(context, "context");
-        a.c.a.d.b(itemView, "itemView");
-        a.c.a.d.b(photoCallback, "photosInterface");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(itemView, "itemView");
+        Intrinsics.checkParameterIsNotNull(photoCallback, "photosInterface");
 
         this.context = context;
         this.photosInterface = photoCallback;
 
         View layout = itemView.findViewById(AppResources.ViewIds.layout_container);
-        a.c.a.d.a(layout, "itemView.layout_container");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "itemView.layout_container");
         this.layoutContainer = (RelativeLayout) layout;
 
         View photoImage = itemView.findViewById(AppResources.ViewIds.img_photo);
-        a.c.a.d.a(photoImage, "itemView.img_photo");
+        Intrinsics.checkExpressionValueIsNotNull(photoImage, "itemView.img_photo");
         this.photoView = (ImageView) photoImage;
     }
 

@@ -1,5 +1,7 @@
 package cz.belberel.soon.adapters;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
@@ -8,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cz.belberel.soon.R;
-import cz.belberel.soon.callbacks.PhotoCallback;
+import cz.belberel.soon.listeners.PhotoCallback;
 import cz.belberel.soon.model.ScreenSize;
 import cz.belberel.soon.util.DisplayUtils;
 
@@ -18,16 +20,16 @@ import java.util.ArrayList;
  * Grid of photo tiles. Each tile is sized to a third of the screen width, which fits a
  * three-column grid with no margins.
  */
-public final class PhotosAdapter extends RecyclerView.a_2 {
+public final class PhotosAdapter extends RecyclerView.Adapter {
 
     private final Context context;
     private final ArrayList<Drawable> photos;
     private final PhotoCallback photosInterface;
 
     public PhotosAdapter(Context context, ArrayList<Drawable> arrayList, PhotoCallback photoCallback) {
-        a.c.a.d.b(context, "context");
-        a.c.a.d.b(arrayList, "photos");
-        a.c.a.d.b(photoCallback, "photosInterface");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(arrayList, "photos");
+        Intrinsics.checkParameterIsNotNull(photoCallback, "photosInterface");
 
         this.context = context;
         this.photos = arrayList;
@@ -35,28 +37,28 @@ public final class PhotosAdapter extends RecyclerView.a_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.photos.size();
     }
 
     @Override
-    public final RecyclerView.w a(ViewGroup viewGroup) {
-        a.c.a.d.b(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_photo, viewGroup, false);
-        a.c.a.d.a(inflate, "LayoutInflater.from(pare…tem_photo, parent, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…tem_photo, parent, false)");
         return new PhotoViewHolder(this.context, inflate, this.photosInterface);
     }
 
     @Override
-    public final void a(RecyclerView.w holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
-        a.c.a.d.b(photoViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(photoViewHolder, "viewHolder");
         // The element is checked non-null, so a null entry in the list fails here instead of
         // showing an empty tile.
         Object obj = this.photos.get(i);
-        a.c.a.d.a(obj, "photos[position]");
+        Intrinsics.checkExpressionValueIsNotNull(obj, "photos[position]");
         Drawable drawable = (Drawable) obj;
-        a.c.a.d.b(drawable, "photo");
+        Intrinsics.checkParameterIsNotNull(drawable, "photo");
         ScreenSize screenSize = DisplayUtils.getScreenSize(photoViewHolder.context);
         // Screen width 1080 gives 360 by 360 tiles. Integer division drops any remainder, so 1081
         // also gives 360.

@@ -1,9 +1,9 @@
 package cz.belberel.soon.fragments;
 
-import a.c.a.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Base for fragments whose layout comes from getLayoutResId and whose views are looked up by id
  * through a per-fragment cache.
  */
-public abstract class BaseFragment extends f {
+public abstract class BaseFragment extends Fragment {
     private HashMap viewCache;
 
     protected abstract int getLayoutResId();
@@ -28,7 +28,7 @@ public abstract class BaseFragment extends f {
     }
 
     /**
-     * Returns null without caching while n() gives no root view; a found view, or a null from
+     * Returns null without caching while getView() gives no root view; a found view, or a null from
      * findViewById, is cached under its id until the cache is cleared.
      */
     public View getViewById(int i) {
@@ -37,7 +37,7 @@ public abstract class BaseFragment extends f {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View rootView = n();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -48,25 +48,25 @@ public abstract class BaseFragment extends f {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the old root, so the cache is emptied here to force fresh lookups
         // against the next root.
         clearViewCache();
     }
 
     @Override
-    public final View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        d.b(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
         // Passing false attaches nothing to viewGroup here; the returned view is left for the
         // caller to attach.
         return layoutInflater.inflate(getLayoutResId(), viewGroup, false);
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
-        d.b(view, "view");
-        super.a(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
         Log.d("BaseFragment", "fragment view created");
     }
 }

@@ -1,12 +1,12 @@
 package cz.belberel.soon.fragments;
 
-import a.c.a.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.g;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,8 +14,8 @@ import android.widget.TextView;
 import cz.belberel.soon.AppResources;
 import cz.belberel.soon.R;
 import cz.belberel.soon.activities.EditEventActivity;
-import cz.belberel.soon.callbacks.EventCallback;
-import cz.belberel.soon.models.Event;
+import cz.belberel.soon.listeners.EventCallback;
+import cz.belberel.soon.model.Event;
 import cz.belberel.soon.room.AppDatabase;
 import cz.belberel.soon.room.EventDao;
 import cz.belberel.soon.util.DaysCountFormatter;
@@ -51,7 +51,7 @@ public final class EventDetailFragment extends BaseFragment {
         }
         View view = (View) this._$_findViewCache.get(i);
         if (view == null) {
-            View rootView = n();
+            View rootView = getView();
             if (rootView == null) {
                 return null;
             }
@@ -70,33 +70,33 @@ public final class EventDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void o() {
-        super.o();
+    public final void onResume() {
+        super.onResume();
         try {
-            Context context = j();
+            Context context = getContext();
             if (context == null) {
-                d.a();
+                Intrinsics.throwNpe();
             }
-            AppDatabase instance = AppDatabase.AppDatabaseCompanion.getInstance(context);
+            AppDatabase instance = AppDatabase.AppDatabaseCompanion.getDatabase(context);
             if (instance == null) {
-                d.a();
+                Intrinsics.throwNpe();
             }
             EventDao eventDao = instance.eventDao();
             Event event = this.event;
             if (event == null) {
-                d.a();
+                Intrinsics.throwNpe();
             }
-            Integer num = event.id;
+            Integer num = event.eventId;
             if (num == null) {
-                d.a();
+                Intrinsics.throwNpe();
             }
             // Replaces the held event with the first row found for its id, so edits saved
             // elsewhere show up when this runs. Any failure, including no row for the id or no
             // event or id set, ends up in the catch below.
-            this.event = (Event) eventDao.findById(num.intValue()).get(0);
+            this.event = (Event) eventDao.getEventById(num.intValue()).get(0);
         } catch (Exception unused) {
             // With no activity attached, nothing is finished and the held event stays as it was.
-            g activity = k();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -109,9 +109,9 @@ public final class EventDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void a(View view, Bundle bundle) {
-        d.b(view, "view");
-        super.a(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        super.onViewCreated(view, bundle);
         // Views must be filled before the photo listener is attached, since both read cached views
         // from the root created just before.
         populateViews();
@@ -119,62 +119,62 @@ public final class EventDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void g() {
-        super.g();
+    public final void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     private final void populateViews() {
         TextView textView = (TextView) getViewById(AppResources.ViewIds.txt_title);
-        d.a(textView, "txt_title");
+        Intrinsics.checkExpressionValueIsNotNull(textView, "txt_title");
         Event event = this.event;
         if (event == null) {
-            d.a();
+            Intrinsics.throwNpe();
         }
         textView.setText((CharSequence) event.title);
         TextView textView2 = (TextView) getViewById(AppResources.ViewIds.txt_days_count);
-        d.a(textView2, "txt_days_count");
+        Intrinsics.checkExpressionValueIsNotNull(textView2, "txt_days_count");
         DaysCountFormatter daysCountFormatter = DaysCountFormatter.INSTANCE;
-        Context context = j();
+        Context context = getContext();
         if (context == null) {
-            d.a();
+            Intrinsics.throwNpe();
         }
-        d.a(context, "context!!");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         DaysCountFormatter daysCountFormatter2 = DaysCountFormatter.INSTANCE;
         Event event2 = this.event;
         if (event2 == null) {
-            d.a();
+            Intrinsics.throwNpe();
         }
         // The count text comes from the days until the event date, formatted with the current
         // context.
-        textView2.setText((CharSequence) DaysCountFormatter.format(context, DaysCountFormatter.daysUntil(event2.date)));
+        textView2.setText((CharSequence) DaysCountFormatter.formatDayLabel(context, DaysCountFormatter.daysFromNow(event2.date)));
         ImageView imageView = (ImageView) getViewById(AppResources.ViewIds.img_photo);
         Event event3 = this.event;
         if (event3 == null) {
-            d.a();
+            Intrinsics.throwNpe();
         }
         imageView.setImageBitmap(event3.photo);
         ((FloatingActionButton) getViewById(AppResources.ViewIds.fab_edit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
-                Intent intent = new Intent(EventDetailFragment.this.j(), EditEventActivity.class);
+                Intent intent = new Intent(EventDetailFragment.this.getContext(), EditEventActivity.class);
                 // Once editing finishes, show the updated event
                 EditEventActivity.setEventCallback(new EventCallback() {
                     @Override
-                    public final void onEventEdited(Event newEvent) {
-                        d.b(newEvent, "newEvent");
+                    public final void onEvent(Event newEvent) {
+                        Intrinsics.checkParameterIsNotNull(newEvent, "newEvent");
                         EventDetailFragment.setEvent(EventDetailFragment.this, newEvent);
                         EventDetailFragment.refreshEvent(EventDetailFragment.this);
                     }
                 });
                 Event currentEvent = EventDetailFragment.getEvent(EventDetailFragment.this);
                 if (currentEvent == null) {
-                    d.a();
+                    Intrinsics.throwNpe();
                 }
                 // The editor gets only the id, so it works from its own copy of the event rather
                 // than this one.
-                intent.putExtra("id", (Serializable) currentEvent.id);
-                EventDetailFragment.this.a(intent);
+                intent.putExtra("id", (Serializable) currentEvent.eventId);
+                EventDetailFragment.this.startActivity(intent);
             }
         });
     }

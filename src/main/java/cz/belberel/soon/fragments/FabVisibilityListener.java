@@ -1,6 +1,6 @@
 package cz.belberel.soon.fragments;
 
-import a.c.a.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
@@ -20,18 +20,18 @@ final class FabVisibilityListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FloatingActionButton button = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
-        d.a(button, "fab_edit");
+        Intrinsics.checkExpressionValueIsNotNull(button, "fab_edit");
         FloatingActionButton fab;
         int visibility;
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden button keeps its layout space and
         // nothing around it moves.
         if (button.getVisibility() == 0) {
             fab = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
-            d.a(fab, "fab_edit");
+            Intrinsics.checkExpressionValueIsNotNull(fab, "fab_edit");
             visibility = 4;
         } else {
             fab = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
-            d.a(fab, "fab_edit");
+            Intrinsics.checkExpressionValueIsNotNull(fab, "fab_edit");
             visibility = 0;
         }
         fab.setVisibility(visibility);

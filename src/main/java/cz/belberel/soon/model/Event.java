@@ -1,6 +1,6 @@
 package cz.belberel.soon.model;
 
-import a.c.a.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -21,8 +21,8 @@ public final class Event {
     }
 
     public Event(Integer eventId, String title, Date date, Bitmap photo) {
-        d.b(title, "title");
-        d.b(date, "date");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.eventId = eventId;
         this.title = title;
         this.date = date;
@@ -52,9 +52,9 @@ public final class Event {
 
         Event that = (Event) other;
 
-        return d.a(eventId, that.eventId) &&
-               d.a((Object) title, (Object) that.title) &&
-               d.a(date, that.date) &&
-               d.a(photo, that.photo);
+        return Intrinsics.areEqual(eventId, that.eventId) &&
+               Intrinsics.areEqual((Object) title, (Object) that.title) &&
+               Intrinsics.areEqual(date, that.date) &&
+               Intrinsics.areEqual(photo, that.photo);
     }
 }

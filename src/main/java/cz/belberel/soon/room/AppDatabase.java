@@ -1,13 +1,14 @@
 package cz.belberel.soon.room;
 
-import a.c.a.d;
-import a.d_2;
-
-import android.arch.b.b.e;
-import android.arch.b.b.f;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
 
-public abstract class AppDatabase extends f {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+public abstract class AppDatabase extends RoomDatabase {
 
     public static final AppDatabaseCompanion companion = new AppDatabaseCompanion();
 
@@ -30,14 +31,14 @@ public abstract class AppDatabase extends f {
         private AppDatabaseCompanion() {}
 
         public static AppDatabase getDatabase(Context context) {
-            d.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             if (AppDatabase.getInstance() == null) {
-                synchronized (a.c.a.f.a(AppDatabase.class)) {
+                synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
                     // The application context is passed because the instance is static and
                     // outlives the caller's own context, such as an Activity.
-                    AppDatabase.setInstance((AppDatabase) e.a(context.getApplicationContext(), AppDatabase.class, "eventsDb").a()
-                            .b());
-                    d_2 unit = d_2.a;
+                    AppDatabase.setInstance((AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "eventsDb").allowMainThreadQueries()
+                            .build());
+                    Unit unit = Unit.INSTANCE;
                 }
             }
             return AppDatabase.getInstance();

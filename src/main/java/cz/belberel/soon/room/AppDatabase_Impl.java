@@ -1,104 +1,78 @@
 package cz.belberel.soon.room;
 
-import android.arch.b.b.d;
-import android.arch.b.b.h;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.room.DatabaseConfiguration;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomOpenHelper;
+import android.arch.persistence.room.util.TableInfo;
 import android.content.Context;
-import android.util.Log;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public class AppDatabase_Impl extends AppDatabase {
   // volatile so that the unlocked read in eventDao() sees a fully published instance.
   private volatile EventDao _eventDao;
 
-  // Prepares the temporary modification log that the invalidation tracker watches
-  private void initInvalidationTracker(android.arch.b.a.b _db) {
-    final d _tracker = c;
-    synchronized (_tracker) {
-      // Guard flag: setup runs once per tracker. A second call logs and returns without touching
-      // the database.
-      if (_tracker.d_3) {
-        Log.e("ROOM", "Invalidation tracker is initialized twice :/.");
-        return;
-      }
-      _db.a();
-      try {
-        // Keeps temporary tables such as the modification log in memory rather than on disk.
-        _db.c("PRAGMA temp_store = MEMORY;");
-        _db.c("PRAGMA recursive_triggers='ON';");
-        _db.c("CREATE TEMP TABLE room_table_modification_log(version INTEGER PRIMARY KEY AUTOINCREMENT, table_id INTEGER)");
-        _db.c();
-      } finally {
-        // In finally so it always follows _db.a(), even when a statement above throws.
-        _db.b();
-      }
-      _tracker.a(_db);
-      // Compiled once here: keeps only the highest version row per table_id and removes the older
-      // ones.
-      _tracker.e = _db.a("DELETE FROM room_table_modification_log WHERE version NOT IN( SELECT MAX(version) FROM room_table_modification_log GROUP BY table_id)");
-      // Set last, so if any earlier step throws the flag stays false.
-      _tracker.d_3 = true;
-    }
+  // Prepares the temporary modification log that the invalidation tracker watches. The tracker
+  // runs this setup once and skips any later call.
+  private void initInvalidationTracker(SupportSQLiteDatabase _db) {
+    internalInitInvalidationTracker(_db);
   }
 
   @Override
-  public android.arch.b.a.c b(android.arch.b.b.a_2 configuration) {
-    final h _openCallback = new h(configuration, new h.a_2() {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void b(android.arch.b.a.b _db) {
-        // The events schema. The column checks in d() must match it column for column.
-        _db.c("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, `photo` TEXT)");
-        _db.c("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // The events schema. The column checks in validateMigration() must match it column for column.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, `photo` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // A fixed id with INSERT OR REPLACE keeps exactly one row. The stored value must equal the
-        // first string passed to h below.
-        _db.c("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d787e89e7334fc06cfdf64986350ff69\")");
+        // first string passed to RoomOpenHelper below.
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"d787e89e7334fc06cfdf64986350ff69\")");
       }
 
       @Override
-      public void a(android.arch.b.a.b _db) {
-        _db.c("DROP TABLE IF EXISTS `events`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `events`");
       }
 
       @Override
-      public void a() {
-        if (e_2 != null) {
-          for (int _i = 0, _size = e_2.size(); _i < _size; _i++) {
-            e_2.get(_i);
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void c(android.arch.b.a.b _db) {
-        a_5 = _db;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
         initInvalidationTracker(_db);
-        if (e_2 != null) {
-          for (int _i = 0, _size = e_2.size(); _i < _size; _i++) {
-            e_2.get(_i);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void d(android.arch.b.a.b _db) {
+      public void validateMigration(SupportSQLiteDatabase _db) {
         // Expected shape of events, compared with what the open database actually holds. Any
         // difference in columns, keys or indices throws below.
-        final HashMap<String, android.arch.b.b.a.a_2.a_3> _columnsEvents = new HashMap<String, android.arch.b.b.a.a_2.a_3>(4);
-        _columnsEvents.put("id", new android.arch.b.b.a.a_2.a_3("id", "INTEGER", false, 1));
-        _columnsEvents.put("title", new android.arch.b.b.a.a_2.a_3("title", "TEXT", true, 0));
-        _columnsEvents.put("date", new android.arch.b.b.a.a_2.a_3("date", "INTEGER", true, 0));
-        _columnsEvents.put("photo", new android.arch.b.b.a.a_2.a_3("photo", "TEXT", false, 0));
-        final HashSet<android.arch.b.b.a.a_2.b> _foreignKeysEvents = new HashSet<android.arch.b.b.a.a_2.b>(0);
-        final HashSet<android.arch.b.b.a.a_2.d> _indicesEvents = new HashSet<android.arch.b.b.a.a_2.d>(0);
-        final android.arch.b.b.a.a_2 _infoEvents = new android.arch.b.b.a.a_2("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
-        final Map<String, android.arch.b.b.a.a_2.a_3> _existingColumns = android.arch.b.b.a.a_2.b(_db, "events");
-        final Set<android.arch.b.b.a.a_2.b> _existingForeignKeys = android.arch.b.b.a.a_2.a(_db, "events");
-        final Set<android.arch.b.b.a.a_2.d> _existingIndices = android.arch.b.b.a.a_2.c(_db, "events");
-        final android.arch.b.b.a.a_2 _existingEvents = new android.arch.b.b.a.a_2("events", _existingColumns, _existingForeignKeys, _existingIndices);
+        final HashMap<String, TableInfo.Column> _columnsEvents = new HashMap<String, TableInfo.Column>(4);
+        _columnsEvents.put("id", new TableInfo.Column("id", "INTEGER", false, 1));
+        _columnsEvents.put("title", new TableInfo.Column("title", "TEXT", true, 0));
+        _columnsEvents.put("date", new TableInfo.Column("date", "INTEGER", true, 0));
+        _columnsEvents.put("photo", new TableInfo.Column("photo", "TEXT", false, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysEvents = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesEvents = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoEvents = new TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
+        final TableInfo _existingEvents = TableInfo.read(_db, "events");
         if (! _infoEvents.equals(_existingEvents)) {
           throw new IllegalStateException("Migration didn't properly handle events(cz.belberel.soon.models.Event).\n"
                   + " Expected:\n" + _infoEvents + "\n"
@@ -106,24 +80,30 @@ public class AppDatabase_Impl extends AppDatabase {
         }
       }
     }, "d787e89e7334fc06cfdf64986350ff69", "f0c8250985846d333bbb448acf1791b7");
-    final Context _context = configuration.b;
-    final android.arch.b.a.c.b.a_2 _configBuilder = new android.arch.b.a.c.b.a_2(_context);
-    _configBuilder.b = configuration.c;
-    _configBuilder.c = _openCallback;
-    if (_configBuilder.c == null) {
-      throw new IllegalArgumentException("Must set a callback to create the configuration.");
-    }
-    if (_configBuilder.a == null) {
-      throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
-    }
-    final android.arch.b.a.c.b _sqliteConfig = new android.arch.b.a.c.b(_configBuilder.a, _configBuilder.b, _configBuilder.c);
-    final android.arch.b.a.c _helper = configuration.a.a(_sqliteConfig);
+    final Context _context = configuration.context;
+    // build() refuses a missing callback or context.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public d a() {
-    return new d(this, "events");
+  public InvalidationTracker createInvalidationTracker() {
+    return new InvalidationTracker(this, "events");
+  }
+
+  @Override
+  public void clearAllTables() {
+    beginTransaction();
+    try {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `events`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
   }
 
   @Override

@@ -1,6 +1,6 @@
 package cz.belberel.soon.room;
 
-import a.c.a.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,7 +12,7 @@ import java.util.Date;
 
 public final class Converters {
     public static String encodeBitmap(Bitmap bitmap) {
-        d.b(bitmap, "bitmap");
+        Intrinsics.checkParameterIsNotNull(bitmap, "bitmap");
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality argument 100 has no effect. The result is Base64 text
@@ -20,14 +20,14 @@ public final class Converters {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) baos);
         byte[] b = baos.toByteArray();
         String temp = Base64.encodeToString(b, Base64.DEFAULT);
-        d.a(temp, "Base64.encodeToString(b, Base64.DEFAULT)");
+        Intrinsics.checkExpressionValueIsNotNull(temp, "Base64.encodeToString(b, Base64.DEFAULT)");
 
         return temp;
     }
 
     public static Bitmap decodeBitmap(String encodedString) {
         Bitmap bitmap = null;
-        d.b(encodedString, "encodedString");
+        Intrinsics.checkParameterIsNotNull(encodedString, "encodedString");
 
         // Returns null if the text is not valid Base64 or the bytes are not a decodable image.
         try {

@@ -1,7 +1,10 @@
 package cz.belberel.soon.room;
 
-import android.arch.b.b.f;
-import android.arch.b.b.i;
+import android.arch.persistence.db.SupportSQLiteStatement;
+import android.arch.persistence.room.EntityDeletionOrUpdateAdapter;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 
@@ -13,110 +16,110 @@ import java.util.List;
 
 @SuppressWarnings("unchecked")
 public final class EventDao_Impl implements EventDao {
-  private final f database;
+  private final RoomDatabase database;
 
-  private final android.arch.b.b.c insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final android.arch.b.b.b deletionAdapter;
+  private final EntityDeletionOrUpdateAdapter deletionAdapter;
 
-  private final android.arch.b.b.b updateAdapter;
+  private final EntityDeletionOrUpdateAdapter updateAdapter;
 
   private final Converters converter = new Converters();
 
-  public EventDao_Impl(f database) {
+  public EventDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new android.arch.b.b.c(database) {
+    this.insertionAdapter = new EntityInsertionAdapter(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // OR ABORT: inserting an id that already exists fails the statement instead of replacing
         // the row.
         return "INSERT OR ABORT INTO `events`(`id`,`title`,`date`,`photo`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Object item) {
+      public void bind(SupportSQLiteStatement stmt, Object item) {
         Event value = (Event) item;
         // A null eventId binds NULL, so the AUTOINCREMENT column assigns a new id. The Event
         // object keeps eventId null because the field is final.
         if (value.eventId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.eventId);
+          stmt.bindLong(1, value.eventId);
         }
         if (value.title == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.title);
+          stmt.bindString(2, value.title);
         }
         // The date column is NOT NULL, so a null date makes the insert fail at the constraint.
         final Long _tmpTimestamp = converter.dateToTimestamp(value.date);
         if (_tmpTimestamp == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, _tmpTimestamp);
+          stmt.bindLong(3, _tmpTimestamp);
         }
         final String _tmpEncodedPhoto = converter.encodeBitmap(value.photo);
         if (_tmpEncodedPhoto == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, _tmpEncodedPhoto);
+          stmt.bindString(4, _tmpEncodedPhoto);
         }
       }
     };
-    this.deletionAdapter = new android.arch.b.b.b(database) {
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // A null eventId binds NULL; id = NULL matches no row, so nothing is deleted.
         return "DELETE FROM `events` WHERE `id` = ?";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Object item) {
+      public void bind(SupportSQLiteStatement stmt, Object item) {
         Event value = (Event) item;
         if (value.eventId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.eventId);
+          stmt.bindLong(1, value.eventId);
         }
       }
     };
-    this.updateAdapter = new android.arch.b.b.b(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
       @Override
-      public String a() {
+      public String createQuery() {
         // id is bound in both SET and WHERE with the same value, so the key never changes. A null
         // eventId matches no row and updates nothing.
         return "UPDATE OR ABORT `events` SET `id` = ?,`title` = ?,`date` = ?,`photo` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void a(android.arch.b.a.f stmt, Object item) {
+      public void bind(SupportSQLiteStatement stmt, Object item) {
         Event value = (Event) item;
         if (value.eventId == null) {
-          stmt.a(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a(1, value.eventId);
+          stmt.bindLong(1, value.eventId);
         }
         if (value.title == null) {
-          stmt.a(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a(2, value.title);
+          stmt.bindString(2, value.title);
         }
         final Long _tmpTimestamp = converter.dateToTimestamp(value.date);
         if (_tmpTimestamp == null) {
-          stmt.a(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a(3, _tmpTimestamp);
+          stmt.bindLong(3, _tmpTimestamp);
         }
         final String _tmpEncodedPhoto = converter.encodeBitmap(value.photo);
         if (_tmpEncodedPhoto == null) {
-          stmt.a(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a(4, _tmpEncodedPhoto);
+          stmt.bindString(4, _tmpEncodedPhoto);
         }
         if (value.eventId == null) {
-          stmt.a(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a(5, value.eventId);
+          stmt.bindLong(5, value.eventId);
         }
       }
     };
@@ -124,35 +127,36 @@ public final class EventDao_Impl implements EventDao {
 
   @Override
   public void insert(Event event) {
-    // d() sits in finally so it always follows c(), even when the write throws and e() is skipped.
-    database.c();
+    // endTransaction() sits in finally so it always follows beginTransaction(), even when the write
+    // throws and setTransactionSuccessful() is skipped.
+    database.beginTransaction();
     try {
-      insertionAdapter.a(event);
-      database.e();
+      insertionAdapter.insert(event);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void delete(Event event) {
-    database.c();
+    database.beginTransaction();
     try {
-      deletionAdapter.a(event);
-      database.e();
+      deletionAdapter.handle(event);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void update(Event event) {
-    database.c();
+    database.beginTransaction();
     try {
-      updateAdapter.a(event);
-      database.e();
+      updateAdapter.handle(event);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -160,8 +164,8 @@ public final class EventDao_Impl implements EventDao {
   public List<Event> getAllEvents() {
     final String _sql = "SELECT * FROM events";
     // No ORDER BY, so row order is not specified.
-    final i _statement = i.a(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       // Columns are looked up by name, so their order in the table does not matter; a missing
       // column throws.
@@ -201,7 +205,7 @@ public final class EventDao_Impl implements EventDao {
     } finally {
       // Closed in finally so the cursor is released even when reading or decoding a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -209,10 +213,10 @@ public final class EventDao_Impl implements EventDao {
   public List<Event> getEventById(int id) {
     // id is the primary key, so the list holds at most one event.
     final String _sql = "SELECT * FROM events WHERE id = ?";
-    final i _statement = i.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.a(_argIndex, id);
-    final Cursor _cursor = database.a(_statement);
+    _statement.bindLong(_argIndex, id);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfEventId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfTitle = _cursor.getColumnIndexOrThrow("title");
@@ -247,7 +251,7 @@ public final class EventDao_Impl implements EventDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

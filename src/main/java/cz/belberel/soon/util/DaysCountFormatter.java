@@ -1,6 +1,6 @@
 package cz.belberel.soon.util;
 
-import a.c.a.d;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ public final class DaysCountFormatter {
     private DaysCountFormatter() {}
 
     public static int daysFromNow(Date date) {
-        d.b(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         Date now = new Date();
         long timeDifference = date.getTime() - now.getTime();
         // The difference is in milliseconds, and the division truncates toward zero before the +1.
@@ -30,20 +30,20 @@ public final class DaysCountFormatter {
      * days-ago suffix, so -5 gives "5 " plus the days_ago string.
      */
     public static String formatDayLabel(Context context, int days) {
-        d.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         if (days == 1) {
             String tomorrow = context.getString(R.string.tomorrow);
-            d.a(tomorrow, "context.getString(R.string.tomorrow)");
+            Intrinsics.checkExpressionValueIsNotNull(tomorrow, "context.getString(R.string.tomorrow)");
             return tomorrow;
         } else if (days > 1) {
             return days + " " + context.getString(R.string.days);
         } else if (days == 0) {
             String today = context.getString(R.string.today);
-            d.a(today, "context.getString(R.string.today)");
+            Intrinsics.checkExpressionValueIsNotNull(today, "context.getString(R.string.today)");
             return today;
         } else if (days == -1) {
             String yesterday = context.getString(R.string.yesterday);
-            d.a(yesterday, "context.getString(R.string.yesterday)");
+            Intrinsics.checkExpressionValueIsNotNull(yesterday, "context.getString(R.string.yesterday)");
             return yesterday;
         } else if (days < -1) {
             return (days * -1) + " " + context.getString(R.string.days_ago);
@@ -52,8 +52,8 @@ public final class DaysCountFormatter {
     }
 
     public static String formatDate(Date oldDate, String newFormatPattern) {
-        d.b(oldDate, "oldDate");
-        d.b(newFormatPattern, "newFormatPattern");
+        Intrinsics.checkParameterIsNotNull(oldDate, "oldDate");
+        Intrinsics.checkParameterIsNotNull(newFormatPattern, "newFormatPattern");
         SimpleDateFormat formatter = new SimpleDateFormat(newFormatPattern, Locale.getDefault());
         String newDate = null;
         try{
@@ -74,8 +74,8 @@ public final class DaysCountFormatter {
      * default locale is used, so month and day names depend on the device setting.
      */
     public static Date parseDate(String dateString, String dateFormat) {
-        d.b(dateString, "dateString");
-        d.b(dateFormat, "dateFormat");
+        Intrinsics.checkParameterIsNotNull(dateString, "dateString");
+        Intrinsics.checkParameterIsNotNull(dateFormat, "dateFormat");
         Date date = null;
         SimpleDateFormat formatter = new SimpleDateFormat(dateFormat, Locale.getDefault());
 

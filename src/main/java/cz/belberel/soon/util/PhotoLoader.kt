@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 
 object PhotoLoader {
     @JvmStatic
-    fun loadPhotos(context: Context): ArrayList<Drawable> {
+    fun loadPhotos(context: Context): ArrayList<Drawable?> {
         // A missing folder gives an empty list.
         val photos = context.assets.list("photos") ?: emptyArray()
-        val photoList = ArrayList<Drawable>()
+        val photoList = ArrayList<Drawable?>()
         for (position in photos.indices) {
             // Each stream is handed to createFromStream and not closed here; a missing or
             // undecodable asset yields a null entry.
