@@ -20,9 +20,9 @@ public final class DaysCountFormatter {
         Intrinsics.checkParameterIsNotNull(date, "date");
         Date now = new Date();
         long timeDifference = date.getTime() - now.getTime();
-        // The difference is in milliseconds, and the division truncates toward zero before the +1.
-        // Example: 36 hours ahead gives 1 + 1 = 2, and 36 hours ago gives -1 + 1 = 0.
-        return (int) (timeDifference / 1000 / 60 / 60 / 24) + 1;
+        // The difference is in milliseconds and is rounded up to whole days, so a date earlier
+        // today gives 0, tomorrow's midnight 1 and yesterday's -1, whatever the time of day.
+        return (int) Math.ceil(timeDifference / 1000.0 / 60 / 60 / 24);
     }
 
     /**
