@@ -74,7 +74,7 @@ public class AppDatabase_Impl extends AppDatabase {
         final TableInfo _infoEvents = new TableInfo("events", _columnsEvents, _foreignKeysEvents, _indicesEvents);
         final TableInfo _existingEvents = TableInfo.read(_db, "events");
         if (! _infoEvents.equals(_existingEvents)) {
-          throw new IllegalStateException("Migration didn't properly handle events(cz.belberel.soon.models.Event).\n"
+          throw new IllegalStateException("Migration didn't properly handle events(cz.belberel.soon.model.Event).\n"
                   + " Expected:\n" + _infoEvents + "\n"
                   + " Found:\n" + _existingEvents);
         }
