@@ -7,6 +7,7 @@ import cz.belberel.soon.R
 import cz.belberel.soon.listeners.EventCallback
 import cz.belberel.soon.model.Event
 import cz.belberel.soon.room.AppDatabase
+import cz.belberel.soon.room.EventDao
 import cz.belberel.soon.util.DaysCountFormatter
 
 import kotlinx.android.synthetic.main.activity_add_event.*
@@ -22,11 +23,12 @@ class EditEventActivity : AddEventActivity() {
 
     override val layoutResId = R.layout.activity_edit_event
 
+    private lateinit var eventDao: EventDao
     private lateinit var event: Event
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val eventDao = AppDatabase.AppDatabaseCompanion.getDatabase(this)!!.eventDao()
+        eventDao = AppDatabase.AppDatabaseCompanion.getDatabase(this)!!.eventDao()
         event = eventDao.getEventById(intent.getIntExtra("id", 0))[0]
 
         edittxt_title.setText(event.title)
@@ -43,7 +45,7 @@ class EditEventActivity : AddEventActivity() {
 
     override fun storeEvent(title: String, date: Date, photo: Bitmap?) {
         val editedEvent = Event(event.eventId, title, date, photo)
-        AppDatabase.AppDatabaseCompanion.getDatabase(this)?.eventDao()?.update(editedEvent)
+        eventDao.update(editedEvent)
         eventCallback?.onEvent(editedEvent)
     }
 
