@@ -33,6 +33,14 @@ import java.util.List;
  * progress bar shows how far through the list the current page is.
  */
 public final class EventsDetailsActivity extends AppCompatActivity {
+    /** The pages' order, which the main list keeps too, so that a row's position is its page here. */
+    public static final Comparator<Event> BY_DATE = new Comparator<Event>() {
+        @Override
+        public final int compare(Event first, Event second) {
+            return ComparisonsKt.compareValues(first.date, second.date);
+        }
+    };
+
     private HashMap viewCache;
 
     /**
@@ -80,12 +88,7 @@ public final class EventsDetailsActivity extends AppCompatActivity {
         eventsRef.element = eventDao != null ? eventDao.getAllEvents() : null;
         List events = (List) eventsRef.element;
         // Sort events by date
-        eventsRef.element = events != null ? CollectionsKt.sortedWith((Iterable) events, new Comparator<Event>() {
-            @Override
-            public final int compare(Event first, Event second) {
-                return ComparisonsKt.compareValues(first.date, second.date);
-            }
-        }) : null;
+        eventsRef.element = events != null ? CollectionsKt.sortedWith((Iterable) events, BY_DATE) : null;
         EventsPagerAdapter eventsPagerAdapter = new EventsPagerAdapter(getSupportFragmentManager());
         Iterable<Event> iterable = (List) eventsRef.element;
         if (iterable != null) {

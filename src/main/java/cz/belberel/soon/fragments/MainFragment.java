@@ -1,7 +1,6 @@
 package cz.belberel.soon.fragments;
 
 import app.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,17 +11,17 @@ import android.view.View;
 import cz.belberel.soon.AppResources;
 import cz.belberel.soon.R;
 import cz.belberel.soon.activities.AddEventActivity;
+import cz.belberel.soon.activities.EventsDetailsActivity;
 import cz.belberel.soon.adapters.EventsAdapter;
 import cz.belberel.soon.model.Event;
 import cz.belberel.soon.room.AppDatabase;
 
-import java.util.Comparator;
 import java.util.List;
 
 /**
  * Lists all events by date, or the no-events notice when there are none, and opens the add screen
- * from its button. A row's position is the index that the details screen opens at, so the order is
- * the one EventsDetailsActivity uses.
+ * from its button. A row's position is the index that the details screen opens at, so the list is
+ * sorted with that screen's order.
  */
 public final class MainFragment extends BaseFragment {
 
@@ -50,12 +49,7 @@ public final class MainFragment extends BaseFragment {
         // Reloaded on every resume, so events added, edited or deleted elsewhere show up.
         List<Event> events = CollectionsKt.sortedWith(
                 AppDatabase.AppDatabaseCompanion.getDatabase(getContext()).eventDao().getAllEvents(),
-                new Comparator<Event>() {
-                    @Override
-                    public final int compare(Event first, Event second) {
-                        return ComparisonsKt.compareValues(first.date, second.date);
-                    }
-                });
+                EventsDetailsActivity.BY_DATE);
         RecyclerView recyclerEvents = (RecyclerView) getViewById(AppResources.ViewIds.recycler_events);
         recyclerEvents.setAdapter(new EventsAdapter(getContext(), events));
         boolean noEvents = events.isEmpty();
