@@ -97,7 +97,7 @@ public class EventDetailsTest extends AppTest {
     @Test
     public void progressFollowsThePage() {
         pager().setCurrentItem(2);
-        assertEquals(3 * 33, progress());
+        assertEquals(100, progress());
         pager().setCurrentItem(0);
         assertEquals(33, progress());
     }

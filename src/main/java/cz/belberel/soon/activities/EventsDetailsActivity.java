@@ -133,18 +133,18 @@ public final class EventsDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Each step is 100 / count, using integer division. With 3 events the steps are 33, 66 and 99,
-     * so the last page may not reach 100. With more than 100 events the step is 0. With no events,
-     * dividing by zero throws.
+     * The progress is (position + 1) * 100 / count, multiplied before the integer division. With 3
+     * events the steps are 33, 66 and 100, so the last page reaches 100. With no events, dividing by
+     * zero throws.
      */
     private final void updateProgress(int position, int count) {
         // The animated setProgress overload exists only from API 24.
         if (Build.VERSION.SDK_INT >= 24) {
-            ((ProgressBar) findCachedView(AppResources.ViewIds.progress)).setProgress((position + 1) * (100 / count), true);
+            ((ProgressBar) findCachedView(AppResources.ViewIds.progress)).setProgress((position + 1) * 100 / count, true);
         } else {
             ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
-            progressBar.setProgress((position + 1) * (100 / count));
+            progressBar.setProgress((position + 1) * 100 / count);
         }
     }
 
