@@ -94,6 +94,7 @@ public final class EventDetailFragment extends BaseFragment {
             // elsewhere show up when this runs. Any failure, including no row for the id or no
             // event or id set, ends up in the catch below.
             this.event = (Event) eventDao.getEventById(num.intValue()).get(0);
+            populateViews();
         } catch (Exception unused) {
             // With no activity attached, nothing is finished and the held event stays as it was.
             FragmentActivity activity = getActivity();
