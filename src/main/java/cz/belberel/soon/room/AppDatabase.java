@@ -6,7 +6,6 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -15,7 +14,7 @@ public abstract class AppDatabase extends RoomDatabase {
     /**
      * Process-wide singleton, shared by every caller of getDatabase.
      */
-    private static AppDatabase instance;
+    private static volatile AppDatabase instance;
 
     public static void setInstance(AppDatabase appDatabase) {
         instance = appDatabase;
@@ -33,11 +32,13 @@ public abstract class AppDatabase extends RoomDatabase {
         public static AppDatabase getDatabase(Context context) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             if (AppDatabase.getInstance() == null) {
-                synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
+                synchronized (AppDatabase.class) {
                     // The application context is passed because the instance is static and
                     // outlives the caller's own context, such as an Activity.
-                    AppDatabase.setInstance((AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "eventsDb").allowMainThreadQueries()
-                            .build());
+                    if (AppDatabase.getInstance() == null) {
+                        AppDatabase.setInstance((AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "eventsDb").allowMainThreadQueries()
+                                .build());
+                    }
                     Unit unit = Unit.INSTANCE;
                 }
             }
