@@ -129,6 +129,7 @@ public final class PhotosActivity extends AppCompatActivity {
                 // decoder may round this down to a power of two.
                 options.inSampleSize = 5;
                 Bitmap bitmap = BitmapFactory.decodeStream(stream, null, options);
+                stream.close();
                 if (bitmap == null) {
                     Intrinsics.throwNpe();
                 }

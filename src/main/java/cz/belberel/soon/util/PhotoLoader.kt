@@ -10,9 +10,9 @@ object PhotoLoader {
         val photos = context.assets.list("photos") ?: emptyArray()
         val photoList = ArrayList<Drawable?>()
         for (position in photos.indices) {
-            // Each stream is handed to createFromStream and not closed here; a missing or
+            // Each stream is closed once createFromStream has read it; a missing or
             // undecodable asset yields a null entry.
-            photoList.add(Drawable.createFromStream(context.assets.open("photos/" + photos[position]), null))
+            photoList.add(context.assets.open("photos/" + photos[position]).use { Drawable.createFromStream(it, null) })
         }
         return photoList
     }
