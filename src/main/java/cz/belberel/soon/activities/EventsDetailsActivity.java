@@ -139,7 +139,7 @@ public final class EventsDetailsActivity extends AppCompatActivity {
      */
     private final void updateProgress(int position, int count) {
         // The animated setProgress overload exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             ((ProgressBar) findCachedView(AppResources.ViewIds.progress)).setProgress((position + 1) * 100 / count, true);
         } else {
             ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);

@@ -17,8 +17,8 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        // 65536 is the no-animation flag, so the splash appears without a transition.
-        startActivity(new Intent(this, SplashActivity.class).addFlags(65536));
+        // The splash appears without a transition.
+        startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
         // The manager must be set before a fragment is added through the helper.
         FragmentHelper.setFragmentManager(getSupportFragmentManager());
         FragmentHelper.showFragment(new MainFragment());

@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 /**
  * Lets the user pick a bundled photo or one from the gallery. The chosen bitmap is handed back
- * through the bitmap holder with a result of -1 (OK), not inside the intent.
+ * through the bitmap holder with RESULT_OK, not inside the intent.
  */
 public final class PhotosActivity extends AppCompatActivity {
     private HashMap viewCache;
@@ -67,16 +67,16 @@ public final class PhotosActivity extends AppCompatActivity {
         Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         View logoView = toolbar.findViewById(AppResources.ViewIds.img_logo);
         Intrinsics.checkExpressionValueIsNotNull(logoView, "toolbar.img_logo");
-        // 4 hides the logo but keeps its space; 0 shows the back button.
-        logoView.setVisibility(4);
+        // The logo is hidden but keeps its space, and the back button shows.
+        logoView.setVisibility(View.INVISIBLE);
         View backView = toolbar.findViewById(AppResources.ViewIds.img_back);
         Intrinsics.checkExpressionValueIsNotNull(backView, "toolbar.img_back");
-        backView.setVisibility(0);
+        backView.setVisibility(View.VISIBLE);
         toolbar.findViewById(AppResources.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // 0 is the canceled result, so the caller reads no bitmap.
-                setResult(0, new Intent());
+                // A canceled result, so the caller reads no bitmap.
+                setResult(RESULT_CANCELED, new Intent());
                 finish();
             }
         });
@@ -100,14 +100,14 @@ public final class PhotosActivity extends AppCompatActivity {
         // The bitmap is stored before the result is set, so the caller can read it as soon as it
         // gets the result.
         BitmapHolder.setBitmap(bitmap);
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
     public static final void pickPhoto(PhotosActivity photosActivity) {
         Intent intent = new Intent();
         intent.setType("image/*");
-        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         photosActivity.startActivityForResult(Intent.createChooser(intent, photosActivity.getString(R.string.choose_photo)), photosActivity.requestCode);
     }
 
@@ -117,7 +117,7 @@ public final class PhotosActivity extends AppCompatActivity {
 
     @Override
     public final void onActivityResult(int receivedRequestCode, int resultCode, Intent intent) {
-        if (receivedRequestCode == this.requestCode && resultCode == -1) {
+        if (receivedRequestCode == this.requestCode && resultCode == RESULT_OK) {
             try {
                 Uri data = intent != null ? intent.getData() : null;
                 if (data == null) {
@@ -135,7 +135,7 @@ public final class PhotosActivity extends AppCompatActivity {
                 }
                 returnPhoto(bitmap);
             } catch (Exception exception) {
-                Toast.makeText(this, getString(R.string.error_photo_from_gallery), 0).show();
+                Toast.makeText(this, getString(R.string.error_photo_from_gallery), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -23,16 +23,16 @@ final class FabVisibilityListener implements View.OnClickListener {
         Intrinsics.checkExpressionValueIsNotNull(button, "fab_edit");
         FloatingActionButton fab;
         int visibility;
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden button keeps its layout space and
-        // nothing around it moves.
-        if (button.getVisibility() == 0) {
+        // INVISIBLE, not GONE, so a hidden button keeps its layout space and nothing around it
+        // moves.
+        if (button.getVisibility() == View.VISIBLE) {
             fab = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
             Intrinsics.checkExpressionValueIsNotNull(fab, "fab_edit");
-            visibility = 4;
+            visibility = View.INVISIBLE;
         } else {
             fab = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
             Intrinsics.checkExpressionValueIsNotNull(fab, "fab_edit");
-            visibility = 0;
+            visibility = View.VISIBLE;
         }
         fab.setVisibility(visibility);
     }
