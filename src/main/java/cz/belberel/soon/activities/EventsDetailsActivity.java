@@ -3,9 +3,7 @@ package cz.belberel.soon.activities;
 import app.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
-import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -41,7 +39,7 @@ public final class EventsDetailsActivity extends AppCompatActivity {
         }
     };
 
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     /**
      * Caches view lookups by id. A null result is stored too, but since a null is treated as a
@@ -49,9 +47,9 @@ public final class EventsDetailsActivity extends AppCompatActivity {
      */
     private View findCachedView(int id) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(id);
+        View view = this.viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
             this.viewCache.put(id, view);
@@ -66,8 +64,7 @@ public final class EventsDetailsActivity extends AppCompatActivity {
         ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
         Drawable progressDrawable = progressBar.getProgressDrawable();
-        Context context = this;
-        progressDrawable.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_IN);
+        progressDrawable.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
         ViewPager viewPager = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
         Intrinsics.checkExpressionValueIsNotNull(viewPager, "pager_events");
         // The pager state is not restored from the parent. Pages are rebuilt from the database on
@@ -79,52 +76,42 @@ public final class EventsDetailsActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        final Ref.ObjectRef eventsRef = new Ref.ObjectRef();
-        AppDatabase.AppDatabaseCompanion companion = AppDatabase.companion;
-        AppDatabase instance = AppDatabase.AppDatabaseCompanion.getDatabase(context);
+        AppDatabase instance = AppDatabase.AppDatabaseCompanion.getDatabase(this);
         EventDao eventDao = instance != null ? instance.eventDao() : null;
         // Null if the database or DAO is unavailable. The progress updates below then throw,
         // because they require a list.
-        eventsRef.element = eventDao != null ? eventDao.getAllEvents() : null;
-        List events = (List) eventsRef.element;
+        List<Event> unsortedEvents = eventDao != null ? eventDao.getAllEvents() : null;
         // Sort events by date
-        eventsRef.element = events != null ? CollectionsKt.sortedWith((Iterable) events, BY_DATE) : null;
+        final List<Event> events = unsortedEvents != null ? CollectionsKt.sortedWith(unsortedEvents, BY_DATE) : null;
         EventsPagerAdapter eventsPagerAdapter = new EventsPagerAdapter(getSupportFragmentManager());
-        Iterable<Event> iterable = (List) eventsRef.element;
-        if (iterable != null) {
-            for (Event event : iterable) {
+        if (events != null) {
+            for (Event event : events) {
                 Intrinsics.checkParameterIsNotNull(event, "event");
                 EventDetailFragment eventDetailFragment = new EventDetailFragment();
                 EventDetailFragment.setEvent(eventDetailFragment, event);
                 eventsPagerAdapter.addFragment(eventDetailFragment, event.title);
             }
         }
-        ViewPager viewPager2 = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
-        Intrinsics.checkExpressionValueIsNotNull(viewPager2, "pager_events");
-        viewPager2.setAdapter(eventsPagerAdapter);
-        ViewPager viewPager3 = (ViewPager) findCachedView(AppResources.ViewIds.pager_events);
-        Intrinsics.checkExpressionValueIsNotNull(viewPager3, "pager_events");
+        viewPager.setAdapter(eventsPagerAdapter);
         // The index is a position in the sorted list and must be within its size. It is set before
         // the page listener is added.
-        viewPager3.setCurrentItem(getEventIndex());
-        ((ViewPager) findCachedView(AppResources.ViewIds.pager_events)).addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        viewPager.setCurrentItem(getEventIndex());
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public final void onPageSelected(int i) {
-                List eventList = (List) eventsRef.element;
-                if (eventList == null) {
+                if (events == null) {
                     Intrinsics.throwNpe();
                 }
-                updateProgress(i, eventList.size());
+                updateProgress(i, events.size());
             }
         });
         // The initial page change does not go through the listener, so the progress is set here
         // for the starting page.
         int i = getEventIndex();
-        List eventList = (List) eventsRef.element;
-        if (eventList == null) {
+        if (events == null) {
             Intrinsics.throwNpe();
         }
-        updateProgress(i, eventList.size());
+        updateProgress(i, events.size());
     }
 
     private final int getEventIndex() {

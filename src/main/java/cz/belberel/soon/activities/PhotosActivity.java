@@ -2,7 +2,6 @@ package cz.belberel.soon.activities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -32,7 +31,7 @@ import java.util.HashMap;
  * through the bitmap holder with RESULT_OK, not inside the intent.
  */
 public final class PhotosActivity extends AppCompatActivity {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
     /**
      * Identifies the gallery request in onActivityResult.
      */
@@ -40,12 +39,12 @@ public final class PhotosActivity extends AppCompatActivity {
 
     private View findCachedView(int i) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
@@ -80,10 +79,8 @@ public final class PhotosActivity extends AppCompatActivity {
                 finish();
             }
         });
-        PhotoLoader photoLoader = PhotoLoader.INSTANCE;
-        Context context = this;
-        ArrayList loadedPhotos = PhotoLoader.loadPhotos(context);
-        recyclerPhotos.setAdapter(new PhotosAdapter(context, loadedPhotos, new PhotoCallback() {
+        ArrayList<Drawable> loadedPhotos = PhotoLoader.loadPhotos(this);
+        recyclerPhotos.setAdapter(new PhotosAdapter(this, loadedPhotos, new PhotoCallback() {
             @Override
             public final void onDrawableReady(Drawable drawable) {
                 Intrinsics.checkParameterIsNotNull(drawable, "photo");

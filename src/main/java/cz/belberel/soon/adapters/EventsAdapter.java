@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cz.belberel.soon.R;
 import cz.belberel.soon.model.Event;
@@ -19,7 +18,7 @@ import java.util.List;
  * Binds a list of events to rows. The list is held by reference, so changes to it show only after
  * the adapter is notified.
  */
-public final class EventsAdapter extends RecyclerView.Adapter {
+public final class EventsAdapter extends RecyclerView.Adapter<EventViewHolder> {
     private final Context context;
     private final List<Event> events;
 
@@ -37,7 +36,7 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final EventViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         // Inflated with the parent for layout params but not attached, since the recycler attaches
         // rows itself.
@@ -47,19 +46,15 @@ public final class EventsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        EventViewHolder eventViewHolder = (EventViewHolder) holder;
+    public final void onBindViewHolder(EventViewHolder eventViewHolder, int i) {
         Intrinsics.checkParameterIsNotNull(eventViewHolder, "viewHolder");
         // Position must be within the list. An out-of-range index throws from get.
         Event event = this.events.get(i);
         Intrinsics.checkParameterIsNotNull(event, "event");
         eventViewHolder.titleText.setText(event.title);
-        TextView daysCountView = eventViewHolder.daysCountText;
-        Context holderContext = eventViewHolder.context;
         // Days remaining until the event date, turned into display text with the holder's context.
         int daysUntil = DaysCountFormatter.daysFromNow(event.date);
-        DaysCountFormatter daysCountFormatter = DaysCountFormatter.INSTANCE;
-        daysCountView.setText(DaysCountFormatter.formatDayLabel(holderContext, daysUntil));
+        eventViewHolder.daysCountText.setText(DaysCountFormatter.formatDayLabel(eventViewHolder.context, daysUntil));
         eventViewHolder.photoView.setImageBitmap(event.photo);
         // A new listener is set on every bind so a recycled row opens the event now shown, not the
         // one it first held.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Grid of photo tiles. Each tile is sized to a third of the screen width, which fits a
  * three-column grid with no margins.
  */
-public final class PhotosAdapter extends RecyclerView.Adapter {
+public final class PhotosAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
 
     private final Context context;
     private final ArrayList<Drawable> photos;
@@ -42,7 +42,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_photo, viewGroup, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…tem_photo, parent, false)");
@@ -50,14 +50,12 @@ public final class PhotosAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        PhotoViewHolder photoViewHolder = (PhotoViewHolder) holder;
+    public final void onBindViewHolder(PhotoViewHolder photoViewHolder, int i) {
         Intrinsics.checkParameterIsNotNull(photoViewHolder, "viewHolder");
         // The element is checked non-null, so a null entry in the list fails here instead of
         // showing an empty tile.
-        Object obj = this.photos.get(i);
-        Intrinsics.checkExpressionValueIsNotNull(obj, "photos[position]");
-        Drawable drawable = (Drawable) obj;
+        Drawable drawable = this.photos.get(i);
+        Intrinsics.checkExpressionValueIsNotNull(drawable, "photos[position]");
         Intrinsics.checkParameterIsNotNull(drawable, "photo");
         ScreenSize screenSize = DisplayUtils.getScreenSize(photoViewHolder.context);
         // Screen width 1080 gives 360 by 360 tiles. Integer division drops any remainder, so 1081

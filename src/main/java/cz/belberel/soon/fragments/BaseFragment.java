@@ -16,14 +16,13 @@ import java.util.HashMap;
  * through a per-fragment cache.
  */
 public abstract class BaseFragment extends Fragment {
-    private HashMap viewCache;
+    private HashMap<Integer, View> viewCache;
 
     protected abstract int getLayoutResId();
 
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -33,16 +32,16 @@ public abstract class BaseFragment extends Fragment {
      */
     public View getViewById(int i) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(i);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
             view = rootView.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }

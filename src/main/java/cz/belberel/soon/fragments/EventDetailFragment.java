@@ -20,7 +20,6 @@ import cz.belberel.soon.room.AppDatabase;
 import cz.belberel.soon.room.EventDao;
 import cz.belberel.soon.util.DaysCountFormatter;
 
-import java.io.Serializable;
 import java.util.HashMap;
 
 /**
@@ -28,7 +27,7 @@ import java.util.HashMap;
  */
 public final class EventDetailFragment extends BaseFragment {
     public static final EventDetailFragmentCompanion companion = new EventDetailFragmentCompanion((byte) 0);
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> _$_findViewCache;
     private Event event;
 
     public static final class EventDetailFragmentCompanion {
@@ -47,9 +46,9 @@ public final class EventDetailFragment extends BaseFragment {
     @Override
     public final View getViewById(int i) {
         if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+            this._$_findViewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(i);
+        View view = this._$_findViewCache.get(i);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
@@ -63,9 +62,8 @@ public final class EventDetailFragment extends BaseFragment {
 
     @Override
     public final void clearViewCache() {
-        HashMap hashMap = this._$_findViewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this._$_findViewCache != null) {
+            this._$_findViewCache.clear();
         }
     }
 
@@ -93,7 +91,7 @@ public final class EventDetailFragment extends BaseFragment {
             // Replaces the held event with the first row found for its id, so edits saved
             // elsewhere show up when this runs. Any failure, including no row for the id or no
             // event or id set, ends up in the catch below.
-            this.event = (Event) eventDao.getEventById(num.intValue()).get(0);
+            this.event = eventDao.getEventById(num).get(0);
             populateViews();
         } catch (Exception unused) {
             // With no activity attached, nothing is finished and the held event stays as it was.
@@ -132,29 +130,19 @@ public final class EventDetailFragment extends BaseFragment {
         if (event == null) {
             Intrinsics.throwNpe();
         }
-        textView.setText((CharSequence) event.title);
+        textView.setText(event.title);
         TextView textView2 = (TextView) getViewById(AppResources.ViewIds.txt_days_count);
         Intrinsics.checkExpressionValueIsNotNull(textView2, "txt_days_count");
-        DaysCountFormatter daysCountFormatter = DaysCountFormatter.INSTANCE;
         Context context = getContext();
         if (context == null) {
             Intrinsics.throwNpe();
         }
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
-        DaysCountFormatter daysCountFormatter2 = DaysCountFormatter.INSTANCE;
-        Event event2 = this.event;
-        if (event2 == null) {
-            Intrinsics.throwNpe();
-        }
         // The count text comes from the days until the event date, formatted with the current
         // context.
-        textView2.setText((CharSequence) DaysCountFormatter.formatDayLabel(context, DaysCountFormatter.daysFromNow(event2.date)));
+        textView2.setText(DaysCountFormatter.formatDayLabel(context, DaysCountFormatter.daysFromNow(event.date)));
         ImageView imageView = (ImageView) getViewById(AppResources.ViewIds.img_photo);
-        Event event3 = this.event;
-        if (event3 == null) {
-            Intrinsics.throwNpe();
-        }
-        imageView.setImageBitmap(event3.photo);
+        imageView.setImageBitmap(event.photo);
         ((FloatingActionButton) getViewById(AppResources.ViewIds.fab_edit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
@@ -174,7 +162,7 @@ public final class EventDetailFragment extends BaseFragment {
                 }
                 // The editor gets only the id, so it works from its own copy of the event rather
                 // than this one.
-                intent.putExtra("id", (Serializable) currentEvent.eventId);
+                intent.putExtra("id", currentEvent.eventId);
                 EventDetailFragment.this.startActivity(intent);
             }
         });

@@ -53,7 +53,7 @@ public final class Event {
         Event that = (Event) other;
 
         return Intrinsics.areEqual(eventId, that.eventId) &&
-               Intrinsics.areEqual((Object) title, (Object) that.title) &&
+               Intrinsics.areEqual(title, that.title) &&
                Intrinsics.areEqual(date, that.date) &&
                Intrinsics.areEqual(photo, that.photo);
     }

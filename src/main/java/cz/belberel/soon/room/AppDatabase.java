@@ -4,7 +4,6 @@ import android.arch.persistence.room.Room;
 import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase extends RoomDatabase {
@@ -36,10 +35,9 @@ public abstract class AppDatabase extends RoomDatabase {
                     // The application context is passed because the instance is static and
                     // outlives the caller's own context, such as an Activity.
                     if (AppDatabase.getInstance() == null) {
-                        AppDatabase.setInstance((AppDatabase) Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "eventsDb").allowMainThreadQueries()
+                        AppDatabase.setInstance(Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "eventsDb").allowMainThreadQueries()
                                 .build());
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
             }
             return AppDatabase.getInstance();

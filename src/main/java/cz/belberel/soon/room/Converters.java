@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.util.Date;
 
 public final class Converters {
@@ -17,7 +16,7 @@ public final class Converters {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality argument 100 has no effect. The result is Base64 text
         // with line breaks (DEFAULT).
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) baos);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
         String temp = Base64.encodeToString(b, Base64.DEFAULT);
         Intrinsics.checkExpressionValueIsNotNull(temp, "Base64.encodeToString(b, Base64.DEFAULT)");

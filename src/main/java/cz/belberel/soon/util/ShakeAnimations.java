@@ -1,7 +1,6 @@
 package cz.belberel.soon.util;
 
 import android.view.animation.CycleInterpolator;
-import android.view.animation.Interpolator;
 import android.view.animation.TranslateAnimation;
 
 public final class ShakeAnimations {
@@ -14,7 +13,7 @@ public final class ShakeAnimations {
         shake.setDuration(800);
         // CycleInterpolator(3) runs three sine cycles over the 800 ms, so the view swings between
         // +15 and -15 px, about 267 ms per cycle.
-        shake.setInterpolator((Interpolator) new CycleInterpolator(3F));
+        shake.setInterpolator(new CycleInterpolator(3F));
 
         return shake;
     }
