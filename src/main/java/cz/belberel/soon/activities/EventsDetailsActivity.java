@@ -88,7 +88,7 @@ public final class EventsDetailsActivity extends AppCompatActivity {
             for (Event event : events) {
                 Intrinsics.checkParameterIsNotNull(event, "event");
                 EventDetailFragment eventDetailFragment = new EventDetailFragment();
-                EventDetailFragment.setEvent(eventDetailFragment, event);
+                eventDetailFragment.setEvent(event);
                 eventsPagerAdapter.addFragment(eventDetailFragment, event.title);
             }
         }
@@ -133,9 +133,5 @@ public final class EventsDetailsActivity extends AppCompatActivity {
             Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
             progressBar.setProgress((position + 1) * 100 / count);
         }
-    }
-
-    public static final void updateProgressFor(EventsDetailsActivity activity, int position, int count) {
-        activity.updateProgress(position, count);
     }
 }

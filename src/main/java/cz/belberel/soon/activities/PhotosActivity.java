@@ -59,7 +59,7 @@ public final class PhotosActivity extends AppCompatActivity {
         findCachedView(AppResources.ViewIds.fab_photo_library).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                PhotosActivity.pickPhoto(PhotosActivity.this);
+                pickPhoto();
             }
         });
         View toolbar = findCachedView(AppResources.ViewIds.toolbar);
@@ -88,7 +88,7 @@ public final class PhotosActivity extends AppCompatActivity {
                 // on this cast.
                 Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
                 Intrinsics.checkExpressionValueIsNotNull(bitmap, "photoBitmap");
-                PhotosActivity.returnPhotoFor(PhotosActivity.this, bitmap);
+                returnPhoto(bitmap);
             }
         }));
     }
@@ -101,15 +101,11 @@ public final class PhotosActivity extends AppCompatActivity {
         finish();
     }
 
-    public static final void pickPhoto(PhotosActivity photosActivity) {
+    private final void pickPhoto() {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        photosActivity.startActivityForResult(Intent.createChooser(intent, photosActivity.getString(R.string.choose_photo)), photosActivity.requestCode);
-    }
-
-    public static final void returnPhotoFor(PhotosActivity photosActivity, Bitmap bitmap) {
-        photosActivity.returnPhoto(bitmap);
+        startActivityForResult(Intent.createChooser(intent, getString(R.string.choose_photo)), this.requestCode);
     }
 
     @Override

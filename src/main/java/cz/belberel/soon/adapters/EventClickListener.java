@@ -21,8 +21,8 @@ final class EventClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The holder's context starts the activity, so it must be able to launch activities from a
         // non-activity caller or carry the flag itself.
-        Intent intent = new Intent(EventViewHolder.contextOf(holder), EventsDetailsActivity.class);
+        Intent intent = new Intent(holder.context, EventsDetailsActivity.class);
         intent.putExtra("index", position);
-        EventViewHolder.contextOf(holder).startActivity(intent);
+        holder.context.startActivity(intent);
     }
 }

@@ -49,9 +49,4 @@ public final class EventViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkExpressionValueIsNotNull(photoImage, "itemView.img_photo");
         photoView = (ImageView) photoImage;
     }
-
-    // Exposes the holder's context to its click listener
-    public static final Context contextOf(EventViewHolder holder) {
-        return holder.context;
-    }
 }

@@ -18,6 +18,6 @@ final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PhotoViewHolder.photosInterfaceOf(holder).onDrawableReady(photo);
+        holder.photosInterface.onDrawableReady(photo);
     }
 }

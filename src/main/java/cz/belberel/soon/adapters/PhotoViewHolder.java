@@ -17,7 +17,7 @@ import cz.belberel.soon.listeners.PhotoCallback;
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     final Context context;
 
-    private final PhotoCallback photosInterface;
+    final PhotoCallback photosInterface;
 
     final RelativeLayout layoutContainer;
 
@@ -42,10 +42,5 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         View photoImage = itemView.findViewById(AppResources.ViewIds.img_photo);
         Intrinsics.checkExpressionValueIsNotNull(photoImage, "itemView.img_photo");
         this.photoView = (ImageView) photoImage;
-    }
-
-    // Exposes the private callback to the holder's click listener
-    public static final PhotoCallback photosInterfaceOf(PhotoViewHolder holder) {
-        return holder.photosInterface;
     }
 }

@@ -152,11 +152,11 @@ public final class EventDetailFragment extends BaseFragment {
                     @Override
                     public final void onEvent(Event newEvent) {
                         Intrinsics.checkParameterIsNotNull(newEvent, "newEvent");
-                        EventDetailFragment.setEvent(EventDetailFragment.this, newEvent);
-                        EventDetailFragment.refreshEvent(EventDetailFragment.this);
+                        EventDetailFragment.this.event = newEvent;
+                        populateViews();
                     }
                 });
-                Event currentEvent = EventDetailFragment.getEvent(EventDetailFragment.this);
+                Event currentEvent = EventDetailFragment.this.event;
                 if (currentEvent == null) {
                     Intrinsics.throwNpe();
                 }
@@ -168,18 +168,7 @@ public final class EventDetailFragment extends BaseFragment {
         });
     }
 
-    public static final Event getEvent(EventDetailFragment eventDetailFragment) {
-        return eventDetailFragment.event;
-    }
-
-    public static final void setEvent(EventDetailFragment eventDetailFragment, Event event) {
-        eventDetailFragment.event = event;
-    }
-
-    /**
-     * Static access lets the anonymous listeners reach the private populateViews.
-     */
-    public static final void refreshEvent(EventDetailFragment eventDetailFragment) {
-        eventDetailFragment.populateViews();
+    public final void setEvent(Event event) {
+        this.event = event;
     }
 }
