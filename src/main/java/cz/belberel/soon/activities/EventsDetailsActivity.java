@@ -58,8 +58,8 @@ public final class EventsDetailsActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_events_details);
         ProgressBar progressBar = (ProgressBar) findCachedView(AppResources.ViewIds.progress);
         Intrinsics.checkExpressionValueIsNotNull(progressBar, "progress");
@@ -76,8 +76,8 @@ public final class EventsDetailsActivity extends AppCompatActivity {
                 onBackPressed();
             }
         });
-        AppDatabase instance = AppDatabase.AppDatabaseCompanion.getDatabase(this);
-        EventDao eventDao = instance != null ? instance.eventDao() : null;
+        AppDatabase database = AppDatabase.AppDatabaseCompanion.getDatabase(this);
+        EventDao eventDao = database != null ? database.eventDao() : null;
         // Null if the database or DAO is unavailable. The progress updates below then throw,
         // because they require a list.
         List<Event> unsortedEvents = eventDao != null ? eventDao.getAllEvents() : null;
@@ -98,20 +98,20 @@ public final class EventsDetailsActivity extends AppCompatActivity {
         viewPager.setCurrentItem(getEventIndex());
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public final void onPageSelected(int i) {
+            public final void onPageSelected(int position) {
                 if (events == null) {
                     Intrinsics.throwNpe();
                 }
-                updateProgress(i, events.size());
+                updateProgress(position, events.size());
             }
         });
         // The initial page change does not go through the listener, so the progress is set here
         // for the starting page.
-        int i = getEventIndex();
+        int index = getEventIndex();
         if (events == null) {
             Intrinsics.throwNpe();
         }
-        updateProgress(i, events.size());
+        updateProgress(index, events.size());
     }
 
     private final int getEventIndex() {

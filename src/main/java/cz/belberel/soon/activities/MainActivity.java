@@ -14,8 +14,8 @@ import cz.belberel.soon.util.FragmentHelper;
  */
 public final class MainActivity extends AppCompatActivity {
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         // The splash appears without a transition.
         startActivity(new Intent(this, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));

@@ -37,21 +37,21 @@ public final class PhotosActivity extends AppCompatActivity {
      */
     private final int requestCode = 2;
 
-    private View findCachedView(int i) {
+    private View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
-        View view = this.viewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photos);
         RecyclerView recyclerPhotos = (RecyclerView) findCachedView(AppResources.ViewIds.recycler_photos);
         Intrinsics.checkExpressionValueIsNotNull(recyclerPhotos, "recycler_photos");

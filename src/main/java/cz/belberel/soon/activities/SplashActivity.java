@@ -13,8 +13,8 @@ public final class SplashActivity extends AppCompatActivity {
     private static final long PAUSE_MILLIS = 1500;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         new Handler().postDelayed(new Runnable() {
             @Override

@@ -22,12 +22,12 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventViewHolder> {
     private final Context context;
     private final List<Event> events;
 
-    public EventsAdapter(Context context, List<Event> list) {
+    public EventsAdapter(Context context, List<Event> events) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intrinsics.checkParameterIsNotNull(list, "events");
+        Intrinsics.checkParameterIsNotNull(events, "events");
 
         this.context = context;
-        this.events = list;
+        this.events = events;
     }
 
     @Override
@@ -36,20 +36,20 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventViewHolder> {
     }
 
     @Override
-    public final EventViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
+    public final EventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         // Inflated with the parent for layout params but not attached, since the recycler attaches
         // rows itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_event, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…tem_event, parent, false)");
-        return new EventViewHolder(this.context, inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(pare…tem_event, parent, false)");
+        return new EventViewHolder(this.context, itemView);
     }
 
     @Override
-    public final void onBindViewHolder(EventViewHolder eventViewHolder, int i) {
+    public final void onBindViewHolder(EventViewHolder eventViewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(eventViewHolder, "viewHolder");
         // Position must be within the list. An out-of-range index throws from get.
-        Event event = this.events.get(i);
+        Event event = this.events.get(position);
         Intrinsics.checkParameterIsNotNull(event, "event");
         eventViewHolder.titleText.setText(event.title);
         // Days remaining until the event date, turned into display text with the holder's context.
@@ -58,6 +58,6 @@ public final class EventsAdapter extends RecyclerView.Adapter<EventViewHolder> {
         eventViewHolder.photoView.setImageBitmap(event.photo);
         // A new listener is set on every bind so a recycled row opens the event now shown, not the
         // one it first held.
-        eventViewHolder.layoutContainer.setOnClickListener(new EventClickListener(eventViewHolder, i));
+        eventViewHolder.layoutContainer.setOnClickListener(new EventClickListener(eventViewHolder, position));
     }
 }

@@ -17,12 +17,12 @@ public final class EventsPagerAdapter extends FragmentStatePagerAdapter {
 
     public EventsPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.titles = new ArrayList();
+        this.titles = new ArrayList<>();
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public final Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class EventsPagerAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
-        return this.titles.get(i);
+    public final CharSequence getPageTitle(int position) {
+        return this.titles.get(position);
     }
 }

@@ -18,6 +18,6 @@ final class PhotoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        holder.photosInterface.onDrawableReady(photo);
+        holder.photoCallback.onDrawableReady(photo);
     }
 }

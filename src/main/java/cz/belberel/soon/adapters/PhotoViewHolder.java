@@ -17,7 +17,7 @@ import cz.belberel.soon.listeners.PhotoCallback;
 public final class PhotoViewHolder extends RecyclerView.ViewHolder {
     final Context context;
 
-    final PhotoCallback photosInterface;
+    final PhotoCallback photoCallback;
 
     final RelativeLayout layoutContainer;
 
@@ -30,10 +30,10 @@ public final class PhotoViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(itemView, "itemView");
-        Intrinsics.checkParameterIsNotNull(photoCallback, "photosInterface");
+        Intrinsics.checkParameterIsNotNull(photoCallback, "photoCallback");
 
         this.context = context;
-        this.photosInterface = photoCallback;
+        this.photoCallback = photoCallback;
 
         View layout = itemView.findViewById(AppResources.ViewIds.layout_container);
         Intrinsics.checkExpressionValueIsNotNull(layout, "itemView.layout_container");

@@ -24,16 +24,16 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
 
     private final Context context;
     private final ArrayList<Drawable> photos;
-    private final PhotoCallback photosInterface;
+    private final PhotoCallback photoCallback;
 
-    public PhotosAdapter(Context context, ArrayList<Drawable> arrayList, PhotoCallback photoCallback) {
+    public PhotosAdapter(Context context, ArrayList<Drawable> photos, PhotoCallback photoCallback) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        Intrinsics.checkParameterIsNotNull(arrayList, "photos");
-        Intrinsics.checkParameterIsNotNull(photoCallback, "photosInterface");
+        Intrinsics.checkParameterIsNotNull(photos, "photos");
+        Intrinsics.checkParameterIsNotNull(photoCallback, "photoCallback");
 
         this.context = context;
-        this.photos = arrayList;
-        this.photosInterface = photoCallback;
+        this.photos = photos;
+        this.photoCallback = photoCallback;
     }
 
     @Override
@@ -42,19 +42,19 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
     }
 
     @Override
-    public final PhotoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_photo, viewGroup, false);
-        Intrinsics.checkExpressionValueIsNotNull(inflate, "LayoutInflater.from(pare…tem_photo, parent, false)");
-        return new PhotoViewHolder(this.context, inflate, this.photosInterface);
+    public final PhotoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false);
+        Intrinsics.checkExpressionValueIsNotNull(itemView, "LayoutInflater.from(pare…tem_photo, parent, false)");
+        return new PhotoViewHolder(this.context, itemView, this.photoCallback);
     }
 
     @Override
-    public final void onBindViewHolder(PhotoViewHolder photoViewHolder, int i) {
+    public final void onBindViewHolder(PhotoViewHolder photoViewHolder, int position) {
         Intrinsics.checkParameterIsNotNull(photoViewHolder, "viewHolder");
         // The element is checked non-null, so a null entry in the list fails here instead of
         // showing an empty tile.
-        Drawable drawable = this.photos.get(i);
+        Drawable drawable = this.photos.get(position);
         Intrinsics.checkExpressionValueIsNotNull(drawable, "photos[position]");
         Intrinsics.checkParameterIsNotNull(drawable, "photo");
         ScreenSize screenSize = DisplayUtils.getScreenSize(photoViewHolder.context);

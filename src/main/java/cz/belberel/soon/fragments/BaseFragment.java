@@ -30,18 +30,18 @@ public abstract class BaseFragment extends Fragment {
      * Returns null without caching while getView() gives no root view; a found view, or a null from
      * findViewById, is cached under its id until the cache is cleared.
      */
-    public View getViewById(int i) {
+    public View getViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap<>();
         }
-        View view = this.viewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            this.viewCache.put(i, view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
@@ -55,17 +55,17 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkParameterIsNotNull(layoutInflater, "inflater");
-        // Passing false attaches nothing to viewGroup here; the returned view is left for the
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
+        // Passing false attaches nothing to container here; the returned view is left for the
         // caller to attach.
-        return layoutInflater.inflate(getLayoutResId(), viewGroup, false);
+        return inflater.inflate(getLayoutResId(), container, false);
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         Log.d("BaseFragment", "fragment view created");
     }
 }

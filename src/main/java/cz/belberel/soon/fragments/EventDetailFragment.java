@@ -27,7 +27,7 @@ import java.util.HashMap;
  */
 public final class EventDetailFragment extends BaseFragment {
     public static final EventDetailFragmentCompanion companion = new EventDetailFragmentCompanion((byte) 0);
-    private HashMap<Integer, View> _$_findViewCache;
+    private HashMap<Integer, View> viewCache;
     private Event event;
 
     public static final class EventDetailFragmentCompanion {
@@ -44,26 +44,26 @@ public final class EventDetailFragment extends BaseFragment {
      * base cache does not touch it.
      */
     @Override
-    public final View getViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap<>();
+    public final View getViewById(int id) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = this._$_findViewCache.get(i);
+        View view = this.viewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
                 return null;
             }
-            view = rootView.findViewById(i);
-            this._$_findViewCache.put(i, view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }
 
     @Override
     public final void clearViewCache() {
-        if (this._$_findViewCache != null) {
-            this._$_findViewCache.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -75,23 +75,23 @@ public final class EventDetailFragment extends BaseFragment {
             if (context == null) {
                 Intrinsics.throwNpe();
             }
-            AppDatabase instance = AppDatabase.AppDatabaseCompanion.getDatabase(context);
-            if (instance == null) {
+            AppDatabase database = AppDatabase.AppDatabaseCompanion.getDatabase(context);
+            if (database == null) {
                 Intrinsics.throwNpe();
             }
-            EventDao eventDao = instance.eventDao();
+            EventDao eventDao = database.eventDao();
             Event event = this.event;
             if (event == null) {
                 Intrinsics.throwNpe();
             }
-            Integer num = event.eventId;
-            if (num == null) {
+            Integer eventId = event.eventId;
+            if (eventId == null) {
                 Intrinsics.throwNpe();
             }
             // Replaces the held event with the first row found for its id, so edits saved
             // elsewhere show up when this runs. Any failure, including no row for the id or no
             // event or id set, ends up in the catch below.
-            this.event = eventDao.getEventById(num).get(0);
+            this.event = eventDao.getEventById(eventId).get(0);
             populateViews();
         } catch (Exception unused) {
             // With no activity attached, nothing is finished and the held event stays as it was.
@@ -108,9 +108,9 @@ public final class EventDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        super.onViewCreated(view, bundle);
+        super.onViewCreated(view, savedInstanceState);
         // Views must be filled before the photo listener is attached, since both read cached views
         // from the root created just before.
         populateViews();
@@ -124,15 +124,15 @@ public final class EventDetailFragment extends BaseFragment {
     }
 
     private final void populateViews() {
-        TextView textView = (TextView) getViewById(AppResources.ViewIds.txt_title);
-        Intrinsics.checkExpressionValueIsNotNull(textView, "txt_title");
+        TextView titleText = (TextView) getViewById(AppResources.ViewIds.txt_title);
+        Intrinsics.checkExpressionValueIsNotNull(titleText, "txt_title");
         Event event = this.event;
         if (event == null) {
             Intrinsics.throwNpe();
         }
-        textView.setText(event.title);
-        TextView textView2 = (TextView) getViewById(AppResources.ViewIds.txt_days_count);
-        Intrinsics.checkExpressionValueIsNotNull(textView2, "txt_days_count");
+        titleText.setText(event.title);
+        TextView daysCountText = (TextView) getViewById(AppResources.ViewIds.txt_days_count);
+        Intrinsics.checkExpressionValueIsNotNull(daysCountText, "txt_days_count");
         Context context = getContext();
         if (context == null) {
             Intrinsics.throwNpe();
@@ -140,9 +140,9 @@ public final class EventDetailFragment extends BaseFragment {
         Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
         // The count text comes from the days until the event date, formatted with the current
         // context.
-        textView2.setText(DaysCountFormatter.formatDayLabel(context, DaysCountFormatter.daysFromNow(event.date)));
-        ImageView imageView = (ImageView) getViewById(AppResources.ViewIds.img_photo);
-        imageView.setImageBitmap(event.photo);
+        daysCountText.setText(DaysCountFormatter.formatDayLabel(context, DaysCountFormatter.daysFromNow(event.date)));
+        ImageView photoView = (ImageView) getViewById(AppResources.ViewIds.img_photo);
+        photoView.setImageBitmap(event.photo);
         ((FloatingActionButton) getViewById(AppResources.ViewIds.fab_edit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {

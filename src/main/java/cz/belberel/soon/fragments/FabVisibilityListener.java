@@ -13,8 +13,8 @@ import cz.belberel.soon.AppResources;
 final class FabVisibilityListener implements View.OnClickListener {
     final EventDetailFragment fragment;
 
-    FabVisibilityListener(EventDetailFragment eventDetailFragment) {
-        this.fragment = eventDetailFragment;
+    FabVisibilityListener(EventDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

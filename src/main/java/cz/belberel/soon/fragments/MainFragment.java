@@ -31,8 +31,8 @@ public final class MainFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerEvents = (RecyclerView) getViewById(AppResources.ViewIds.recycler_events);
         recyclerEvents.setLayoutManager(new LinearLayoutManager(getContext()));
         getViewById(AppResources.ViewIds.fab_add_event).setOnClickListener(new View.OnClickListener() {

@@ -17,11 +17,11 @@ public final class Converters {
         // PNG is lossless, so the quality argument 100 has no effect. The result is Base64 text
         // with line breaks (DEFAULT).
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] b = baos.toByteArray();
-        String temp = Base64.encodeToString(b, Base64.DEFAULT);
-        Intrinsics.checkExpressionValueIsNotNull(temp, "Base64.encodeToString(b, Base64.DEFAULT)");
+        byte[] bytes = baos.toByteArray();
+        String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
+        Intrinsics.checkExpressionValueIsNotNull(encoded, "Base64.encodeToString(bytes, Base64.DEFAULT)");
 
-        return temp;
+        return encoded;
     }
 
     public static Bitmap decodeBitmap(String encodedString) {
@@ -30,8 +30,8 @@ public final class Converters {
 
         // Returns null if the text is not valid Base64 or the bytes are not a decodable image.
         try {
-            byte[] encodeByte = Base64.decode(encodedString, Base64.DEFAULT);
-            bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
+            byte[] bytes = Base64.decode(encodedString, Base64.DEFAULT);
+            bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch(Exception e) {
             e.getMessage();
         }

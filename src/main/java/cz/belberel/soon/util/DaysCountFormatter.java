@@ -51,22 +51,22 @@ public final class DaysCountFormatter {
         return String.valueOf(days);
     }
 
-    public static String formatDate(Date oldDate, String newFormatPattern) {
-        Intrinsics.checkParameterIsNotNull(oldDate, "oldDate");
-        Intrinsics.checkParameterIsNotNull(newFormatPattern, "newFormatPattern");
-        SimpleDateFormat formatter = new SimpleDateFormat(newFormatPattern, Locale.getDefault());
-        String newDate = null;
+    public static String formatDate(Date date, String pattern) {
+        Intrinsics.checkParameterIsNotNull(date, "date");
+        Intrinsics.checkParameterIsNotNull(pattern, "pattern");
+        SimpleDateFormat formatter = new SimpleDateFormat(pattern, Locale.getDefault());
+        String formatted = null;
         try{
             // format() never throws ParseException; this keeps the handler below legal
             if (false) {
                 throw (ParseException) null;
             }
-            newDate = formatter.format(oldDate);
+            formatted = formatter.format(date);
         } catch (ParseException error) {
             error.printStackTrace();
         }
 
-        return newDate;
+        return formatted;
     }
 
     /**
