@@ -26,18 +26,8 @@ import java.util.HashMap;
  * Shows one event, reloaded from the database by id, and opens the editor from the edit button.
  */
 public final class EventDetailFragment extends BaseFragment {
-    public static final EventDetailFragmentCompanion companion = new EventDetailFragmentCompanion((byte) 0);
     private HashMap<Integer, View> viewCache;
     private Event event;
-
-    public static final class EventDetailFragmentCompanion {
-        private EventDetailFragmentCompanion() {
-        }
-
-        public EventDetailFragmentCompanion(byte b) {
-            this();
-        }
-    }
 
     /**
      * Same lookup rule as the base method, but backed by this class's own map, so clearing the
