@@ -28,17 +28,17 @@ public class DatePickerDialog extends DialogFragment {
     private int headerColor;
 
     /** Dark or light theme. */
-    public void h(boolean dark) {
+    public void setThemeDark(boolean dark) {
         this.dark = dark;
     }
 
     /** Colour of the dialog's buttons. */
-    public void e(int color) {
+    public void setAccentColor(int color) {
         accentColor = color;
     }
 
     /** Colour of the header that shows the picked date. */
-    public void c(int color) {
+    public void setHeaderColor(int color) {
         headerColor = color;
     }
 

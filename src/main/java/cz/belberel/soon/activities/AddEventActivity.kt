@@ -106,9 +106,9 @@ open class AddEventActivity : AppCompatActivity() {
             edittxt_date.setText("$dayOfMonth.${monthOfYear + 1}.$year")
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
                 .build()
-        datePicker.h(false)
-        datePicker.e(ContextCompat.getColor(this, R.color.green_main))
-        datePicker.c(ContextCompat.getColor(this, R.color.green_main))
+        datePicker.setThemeDark(false)
+        datePicker.setAccentColor(ContextCompat.getColor(this, R.color.green_main))
+        datePicker.setHeaderColor(ContextCompat.getColor(this, R.color.green_main))
 
         // Setup Views
         img_back.setOnClickListener { onBackPressed() }
