@@ -55,18 +55,7 @@ public final class DaysCountFormatter {
         Intrinsics.checkParameterIsNotNull(date, "date");
         Intrinsics.checkParameterIsNotNull(pattern, "pattern");
         SimpleDateFormat formatter = new SimpleDateFormat(pattern, Locale.getDefault());
-        String formatted = null;
-        try{
-            // format() never throws ParseException; this keeps the handler below legal
-            if (false) {
-                throw (ParseException) null;
-            }
-            formatted = formatter.format(date);
-        } catch (ParseException error) {
-            error.printStackTrace();
-        }
-
-        return formatted;
+        return formatter.format(date);
     }
 
     /**
