@@ -21,19 +21,14 @@ final class FabVisibilityListener implements View.OnClickListener {
     public final void onClick(View view) {
         FloatingActionButton button = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
         Intrinsics.checkExpressionValueIsNotNull(button, "fab_edit");
-        FloatingActionButton fab;
         int visibility;
         // INVISIBLE, not GONE, so a hidden button keeps its layout space and nothing around it
         // moves.
         if (button.getVisibility() == View.VISIBLE) {
-            fab = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
-            Intrinsics.checkExpressionValueIsNotNull(fab, "fab_edit");
             visibility = View.INVISIBLE;
         } else {
-            fab = (FloatingActionButton) this.fragment.getViewById(AppResources.ViewIds.fab_edit);
-            Intrinsics.checkExpressionValueIsNotNull(fab, "fab_edit");
             visibility = View.VISIBLE;
         }
-        fab.setVisibility(visibility);
+        button.setVisibility(visibility);
     }
 }
