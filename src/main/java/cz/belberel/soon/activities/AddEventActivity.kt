@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.support.v4.content.ContextCompat
 import android.support.v7.app.AppCompatActivity
@@ -118,7 +117,7 @@ open class AddEventActivity : AppCompatActivity() {
 
         // Extract first image and set it as a seleted
         try {
-            img_photo.setImageDrawable(PhotoLoader.loadPhotos(this)[0] as Drawable)
+            img_photo.setImageDrawable(PhotoLoader.loadPhotos(this)[0])
         }
         catch (e: Exception) {
             // If loading fails, the preview stays empty and setup continues.

@@ -71,7 +71,7 @@ public final class PhotosActivity extends AppCompatActivity {
         View backView = toolbar.findViewById(AppResources.ViewIds.img_back);
         Intrinsics.checkExpressionValueIsNotNull(backView, "toolbar.img_back");
         backView.setVisibility(View.VISIBLE);
-        toolbar.findViewById(AppResources.ViewIds.img_back).setOnClickListener(new View.OnClickListener() {
+        backView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // A canceled result, so the caller reads no bitmap.

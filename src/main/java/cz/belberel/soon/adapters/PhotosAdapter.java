@@ -56,7 +56,6 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotoViewHolder> {
         // showing an empty tile.
         Drawable drawable = this.photos.get(position);
         Intrinsics.checkExpressionValueIsNotNull(drawable, "photos[position]");
-        Intrinsics.checkParameterIsNotNull(drawable, "photo");
         ScreenSize screenSize = DisplayUtils.getScreenSize(photoViewHolder.context);
         // Screen width 1080 gives 360 by 360 tiles. Integer division drops any remainder, so 1081
         // also gives 360.

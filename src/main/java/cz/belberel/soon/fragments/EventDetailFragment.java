@@ -83,7 +83,7 @@ public final class EventDetailFragment extends BaseFragment {
             // event or id set, ends up in the catch below.
             this.event = eventDao.getEventById(eventId).get(0);
             populateViews();
-        } catch (Exception unused) {
+        } catch (Exception exception) {
             // With no activity attached, nothing is finished and the held event stays as it was.
             FragmentActivity activity = getActivity();
             if (activity != null) {
