@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 9: the library code in app/. */
+/** The library code in app/. */
 public class LibraryTest {
 
     /** An Iterable that is not a Collection, so that the functions cannot read a size. */

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: adding an event and picking its photo. */
+/** Adding an event and picking its photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEventTest extends AppTest {
 

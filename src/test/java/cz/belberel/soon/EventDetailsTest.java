@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5, 6 and 7: the details of an event, editing and deleting it. */
+/** The details of an event, editing and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsTest extends AppTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the start and the event list. */
+/** The start and the event list. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
 

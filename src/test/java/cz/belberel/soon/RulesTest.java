@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8's day labels and the storage that every screen rests on. */
+/** The day labels and the storage that every screen rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest extends AppTest {
 
