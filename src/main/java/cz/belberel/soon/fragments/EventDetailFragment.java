@@ -20,42 +20,11 @@ import cz.belberel.soon.room.AppDatabase;
 import cz.belberel.soon.room.EventDao;
 import cz.belberel.soon.util.DaysCountFormatter;
 
-import java.util.HashMap;
-
 /**
  * Shows one event, reloaded from the database by id, and opens the editor from the edit button.
  */
 public final class EventDetailFragment extends BaseFragment {
-    private HashMap<Integer, View> viewCache;
     private Event event;
-
-    /**
-     * Same lookup rule as the base method, but backed by this class's own map, so clearing the
-     * base cache does not touch it.
-     */
-    @Override
-    public final View getViewById(int id) {
-        if (this.viewCache == null) {
-            this.viewCache = new HashMap<>();
-        }
-        View view = this.viewCache.get(id);
-        if (view == null) {
-            View rootView = getView();
-            if (rootView == null) {
-                return null;
-            }
-            view = rootView.findViewById(id);
-            this.viewCache.put(id, view);
-        }
-        return view;
-    }
-
-    @Override
-    public final void clearViewCache() {
-        if (this.viewCache != null) {
-            this.viewCache.clear();
-        }
-    }
 
     @Override
     public final void onResume() {
@@ -105,12 +74,6 @@ public final class EventDetailFragment extends BaseFragment {
         // from the root created just before.
         populateViews();
         ((ImageView) getViewById(AppResources.ViewIds.img_photo)).setOnClickListener(new FabVisibilityListener(this));
-    }
-
-    @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        clearViewCache();
     }
 
     private final void populateViews() {
